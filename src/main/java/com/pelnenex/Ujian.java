@@ -1,0 +1,280 @@
+package com.pelnenex;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.graphics.Typeface;
+import android.media.MediaPlayer;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+import android.widget.Toast;
+
+/**
+ * Quiz screen: one random question from ujian_survive with four choices. jwban is compared with
+ * the chosen index, 0 for radio1 to 3 for radio4. The score lives only in the counter view.
+ * Reaching 15 opens JawabBenar, and a wrong answer opens JawabSalah. The player name travels as
+ * extra "nx".
+ */
+public class Ujian extends Activity{
+	private RadioGroup radioAnswerGroup;
+	private RadioButton radioAnswerButton,radio1,radio2,radio3,radio4;
+	private Button btnSubmit;
+	Button button;
+	private ImageView but_Search;
+	private TextView score;
+	private MediaPlayer mp;
+	mySqlHelper dbHelper;
+	private int idx2;
+	private TextView soal;
+	private TextView provinsi;
+	private TextView counter;
+	private int benar;
+	private String nama;
+	
+	@Override
+	public void onCreate(Bundle savedInstanceState)
+	{
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.ujian);
+		
+		// Only wires the submit button. Its handler uses dbHelper and the views, all of which are
+		// set before any tap can arrive.
+		addListenerOnButton();
+		dbHelper = new mySqlHelper(this);
+	
+		nama = getIntent().getStringExtra("nx");
+	 	
+		// stop() dereferences mp, so a player must exist before it is called.
+		mp = new MediaPlayer();	
+		
+		stop();
+		
+		soal = (TextView)findViewById(R.id.Qn1);
+		soal.setTypeface(Typeface.createFromAsset(getAssets(), "hand.ttf"));
+		provinsi = (TextView)findViewById(R.id.txt_provinsi);
+		radio1 = (RadioButton) findViewById(R.id.radio1);
+		radio1.setTypeface(Typeface.createFromAsset(getAssets(), "hand.ttf"));
+		radio2 = (RadioButton) findViewById(R.id.radio2);
+		radio2.setTypeface(Typeface.createFromAsset(getAssets(), "hand.ttf"));
+		radio3 = (RadioButton) findViewById(R.id.radio3);
+		radio3.setTypeface(Typeface.createFromAsset(getAssets(), "hand.ttf"));
+		radio4 = (RadioButton) findViewById(R.id.radio4);
+		radio4.setTypeface(Typeface.createFromAsset(getAssets(), "hand.ttf"));
+		
+		dbHelper = new mySqlHelper(this);
+		 try {
+			  SQLiteDatabase db = dbHelper.getReadableDatabase();
+			  // Picks one question at random.
+			  Cursor selectedFood = db.rawQuery("select * from ujian_survive order by random() LIMIT 1 ", null);
+			  selectedFood.moveToFirst();
+			
+			  soal.setText(selectedFood.getString(selectedFood
+			  .getColumnIndex("soal")));			 
+			  provinsi.setText(selectedFood.getString(selectedFood
+			  .getColumnIndex("provinsi")));
+			  radio1.setText(selectedFood.getString(selectedFood
+			  .getColumnIndex("pil_a")));
+			  radio2.setText(selectedFood.getString(selectedFood
+			  .getColumnIndex("pil_b")));
+			  radio3.setText(selectedFood.getString(selectedFood
+			  .getColumnIndex("pil_c")));
+			  radio4.setText(selectedFood.getString(selectedFood
+			  .getColumnIndex("pil_d")));
+			  // Kept so the next question can exclude this one.
+			  idx2 = selectedFood.getInt(selectedFood
+					  .getColumnIndex("_id"));
+			  benar = selectedFood.getInt(selectedFood.getColumnIndex("jwban"));
+			  
+			  but_Search = (ImageView) findViewById(R.id.but_Search);
+			   int resID =
+			   getResources().getIdentifier(selectedFood.getString(
+			   selectedFood.getColumnIndex("gmbr_soal")), "drawable",
+			   "com.pelnenex");
+			   but_Search.setImageResource(resID);
+			  
+			 } catch (Exception e) {
+			  Log.e("err", e.toString());
+			 }
+		
+	}	
+	public void addListenerOnButton() {
+		 
+		radioAnswerGroup=(RadioGroup)findViewById(R.id.radioAnswer);
+		btnSubmit=(Button)findViewById(R.id.btnSubmit);
+		button=(Button)findViewById(R.id.button1);
+		counter = (TextView)findViewById(R.id.counter);
+		
+		btnSubmit.setOnClickListener(new View.OnClickListener() {
+			 
+			@Override
+			public void onClick(View v) {
+				
+				// The score is kept only as the counter's text, which must hold an integer or
+				// parseInt throws.
+				int count = Integer.parseInt(counter.getText().toString());
+				// Captured before the next question is loaded below, since that overwrites benar.
+				// Grading must use this copy.
+				int correctId = benar;
+				int selectedId=radioAnswerGroup.getCheckedRadioButtonId();
+				
+				radioAnswerButton=(RadioButton)findViewById(selectedId);
+				
+				try {
+					 SQLiteDatabase db = dbHelper.getReadableDatabase();
+					
+					 // Excludes the current question, so the table needs at least two rows. With
+					 // fewer, the reads below throw and control goes to the catch.
+					 Cursor selectedFood = db.rawQuery("select * from ujian_survive where _id!="+idx2+"  order by random () limit 1", null);
+					 selectedFood.moveToFirst();
+					 soal.setText(selectedFood.getString(selectedFood
+					 .getColumnIndex("soal")));
+					 provinsi.setText(selectedFood.getString(selectedFood
+							  .getColumnIndex("provinsi")));
+					 radio1.setText(selectedFood.getString(selectedFood
+					 .getColumnIndex("pil_a")));
+					 radio2.setText(selectedFood.getString(selectedFood
+					 .getColumnIndex("pil_b")));
+					 radio3.setText(selectedFood.getString(selectedFood
+					 .getColumnIndex("pil_c")));
+					 radio4.setText(selectedFood.getString(selectedFood
+					 .getColumnIndex("pil_d")));
+					 
+					 benar = selectedFood.getInt(selectedFood.getColumnIndex("jwban"));
+					 idx2 = selectedFood.getInt(selectedFood
+							  .getColumnIndex("_id"));
+					 
+					 but_Search = (ImageView) findViewById(R.id.but_Search);
+					  int resID =
+					  getResources().getIdentifier(selectedFood.getString(
+					  selectedFood.getColumnIndex("gmbr_soal")), "drawable",
+					  "com.pelnenex");
+					  but_Search.setImageResource(resID);
+					
+					} catch (Exception e) {
+					 
+				// Reached only when loading the next question threw. 4 stands for no choice and
+				// matches none of the indices 0-3 set below.
+				int correct = 4; 
+				
+				if(radio1.isChecked()== true){
+					correct = 0 ;
+				}
+				if(radio2.isChecked()== true){
+					correct = 1 ;
+				}
+				if(radio3.isChecked()== true){
+					correct = 2 ;
+				} 
+				if(radio4.isChecked()== true){
+					correct = 3 ;
+				}
+				// Unchecks the choice so it does not carry over to the next question.
+				radioAnswerGroup.clearCheck();
+
+				if(correctId==correct ){
+					count=count+1;	
+					Toast.makeText(Ujian.this, "Benar: "+count, Toast.LENGTH_SHORT).show();
+					stop();
+					mp=MediaPlayer.create(Ujian.this, R.drawable.benar);
+					mp.start();
+				}else {
+					count=count+0;
+					stop();
+					mp=MediaPlayer.create(Ujian.this, R.drawable.salah1);
+					mp.start();	
+					// Starts JawabSalah on top of the quiz and passes the name on. The quiz itself
+					// is not finished.
+					Intent sb = new Intent(Ujian.this, com.pelnenex.JawabSalah.class);
+					sb.putExtra("nx", nama);
+					startActivity(sb);
+				}
+				} int correct = 4; 
+				
+				// Each later check overwrites the earlier one; radio1 to radio4 map to 0 to 3 to
+				// match jwban.
+				if(radio1.isChecked()== true){
+					correct = 0 ;
+				}
+				if(radio2.isChecked()== true){
+					correct = 1 ;
+				}
+				if(radio3.isChecked()== true){
+					correct = 2 ;
+				} 
+				if(radio4.isChecked()== true){
+					correct = 3 ;
+				}
+				radioAnswerGroup.clearCheck();
+
+				if(correctId == correct ){
+					count=count+1;
+					stop();
+					mp=MediaPlayer.create(Ujian.this, R.drawable.benar);
+					mp.start();
+					Toast.makeText(Ujian.this, "Benar: "+count, Toast.LENGTH_SHORT).show();					
+				}else {
+					count=count+0;
+					stop();
+					mp=MediaPlayer.create(Ujian.this, R.drawable.salah1);
+					mp.start();	
+					Intent sb = new Intent(Ujian.this, com.pelnenex.JawabSalah.class);
+					sb.putExtra("nx", nama);
+					startActivity(sb);
+				}
+				// Checked after this answer is graded, so the submit that reaches 15 triggers the
+				// win screen.
+				if(count>=15){
+					stop();
+					mp=MediaPlayer.create(Ujian.this, R.drawable.menang);
+					mp.start();
+					Intent sb = new Intent(Ujian.this, com.pelnenex.JawabBenar.class);
+					sb.putExtra("nx", nama);
+					startActivity(sb);
+				}
+				TextView score = (TextView)findViewById(R.id.counter);
+				// Writing count back here is what carries the score to the next submit.
+				score.setText(Integer.toString( count));
+				 
+			}
+		});
+ 
+	}	
+	
+	/**
+	 * Stops the current sound and prepares it again at position 0, since a stopped MediaPlayer
+	 * must be prepared before it can start again. Errors from prepare or seek are only printed.
+	 */
+	public void stop(){
+		 mp.stop();
+		  try {
+		   mp.prepare();
+		   mp.seekTo(0);
+		  } catch (Throwable t) {
+		   t.printStackTrace();
+		  }
+	 }
+	public void setRadioAnswerButton(RadioButton radioAnswerButton) {
+		this.radioAnswerButton = radioAnswerButton;
+	}
+ 
+	public RadioButton getRadioAnswerButton() {
+		return radioAnswerButton;
+	}
+ 
+	public void setScore(TextView score) {
+		this.score = score;
+	}
+ 
+	public TextView getScore() {
+		return score;
+	}
+	
+
+}
