@@ -19,7 +19,7 @@ public class DbAdapter {
     public static final String KEY_ID = "_id";
     public static final String KEY_NAMA = "nama";
     public static final String KEY_TGLJAM = "tgljam";
-	public static final String KEY_KET = "ket";
+	public static final String KEY_KET = "nilai";
 
     private static final String DATABASE_NAME = "dbedukasi.db";
     private static final String DATABASE_TABLE = "nilai";
@@ -82,7 +82,7 @@ public class DbAdapter {
             do {
                 InfoNilai infonilai = new InfoNilai();
                 // Indexes follow the column order in DATABASE_CREATE: 0 _id, 1 nama, 2 tgljam, 3
-                // ket.
+                // nilai.
                 infonilai.setID(Integer.parseInt(cursor.getString(0)));
                 infonilai.setTgljam(cursor.getString(2));
                 infonilai.setNama(cursor.getString(1));
