@@ -69,6 +69,7 @@ public class SejarahDetail extends Activity {
 	View.OnClickListener() {
 	  @Override
 	  public void onClick(View view) {
+	   finish();
 	   }
 	  });
 	
