@@ -18,3 +18,20 @@ insert into sejarah (provinsi, nm_tempat, keterangan, gambar) values
 ('Jawa Timur', 'Hotel Majapahit', 'Dahulu Hotel Oranje, lalu Hotel Yamato. Pada 19 September 1945 para pemuda merobek warna biru bendera Belanda di atapnya sehingga tinggal merah putih.', 'jatim_hotel_majapahit'),
 ('Aceh', 'Masjid Raya Baiturrahman', 'Masjid di Banda Aceh yang dibangun kembali tahun 1879 setelah masjid lama terbakar dalam Perang Aceh. Masjid ini selamat dari tsunami 2004.', 'aceh_masjid_baiturrahman'),
 ('Aceh', 'Gunongan', 'Bangunan taman berbentuk gunung kecil di Banda Aceh, dibangun Sultan Iskandar Muda untuk permaisurinya, Putri Pahang.', 'aceh_gunongan');
+
+insert into ujian_survive (soal, provinsi, pil_a, pil_b, pil_c, pil_d, jwban, gmbr_soal) values
+('Jembatan Ampera di Palembang membentang di atas sungai apa?', 'Sumatera Selatan', 'Sungai Musi', 'Sungai Kapuas', 'Sungai Batanghari', 'Sungai Mahakam', 0, 'sumsel_ampera1'),
+('Siapa sultan yang membangun Gunongan untuk permaisurinya?', 'Aceh', 'Sultan Agung', 'Sultan Iskandar Muda', 'Sultan Hasanuddin', 'Sultan Ageng Tirtayasa', 1, 'aceh_gunongan'),
+('Istana Maimun di Medan adalah istana kesultanan apa?', 'Sumatera Utara', 'Kesultanan Siak', 'Kesultanan Deli', 'Kesultanan Ternate', 'Kesultanan Banten', 1, 'sumut_istana_maimun'),
+('Di rumah siapa naskah proklamasi dirumuskan?', 'Jakarta', 'Soekarno', 'Mohammad Hatta', 'Laksamana Maeda', 'Ahmad Soebardjo', 2, 'jakarta_museum_naskah_proklamasi'),
+('Pertempuran 10 November 1945 yang dikenang dengan Tugu Pahlawan terjadi di kota apa?', 'Jawa Timur', 'Bandung', 'Semarang', 'Malang', 'Surabaya', 3, 'jatim_tugu_pahlawan'),
+('Siapa pendiri Keraton Yogyakarta?', 'Yogyakarta', 'Sultan Hamengkubuwono I', 'Sultan Agung', 'Pangeran Diponegoro', 'Raden Patah', 0, 'yogyakarta_keraton_yogyakarta'),
+('Tugu Khatulistiwa berada di kota apa?', 'Kalimantan Barat', 'Banjarmasin', 'Pontianak', 'Samarinda', 'Palangkaraya', 1, 'kalbar_tugu_khatulistiwa'),
+('Pangeran Antasari memimpin perang melawan Belanda yang dikenal sebagai ...', 'Kalimantan Selatan', 'Perang Padri', 'Perang Diponegoro', 'Perang Banjar', 'Perang Aceh', 2, 'kalsel_makam_antasari'),
+('Museum Mulawarman di Tenggarong dahulu adalah istana kesultanan apa?', 'Kalimantan Timur', 'Kesultanan Kutai Kartanegara', 'Kesultanan Banjar', 'Kesultanan Pontianak', 'Kesultanan Bulungan', 0, 'kaltim_museum_mulawarman'),
+('Benteng Rotterdam di Makassar semula dibangun oleh kerajaan apa?', 'Sulawesi Selatan', 'Kerajaan Bone', 'Kerajaan Gowa-Tallo', 'Kerajaan Luwu', 'Kerajaan Ternate', 1, 'sulsel_benteng_roterdam'),
+('Sultan Hasanuddin dijuluki Belanda sebagai ...', 'Sulawesi Selatan', 'Ayam Jantan dari Timur', 'Singa dari Utara', 'Harimau Jawa', 'Macan Asia', 0, 'sulsel_makam_sultan_hasanuddin'),
+('Nani Wartabone memproklamasikan kemerdekaan di Gorontalo pada tanggal ...', 'Gorontalo', '17 Agustus 1945', '23 Januari 1942', '10 November 1945', '1 Maret 1949', 1, 'gorontalo_monumen_nani_wartabone'),
+('Goa Gajah di Bali terletak di kabupaten apa?', 'Bali', 'Badung', 'Gianyar', 'Buleleng', 'Karangasem', 1, 'bali_goa_gajah'),
+('Benteng Duurstede di Saparua direbut pada tahun 1817 oleh pasukan yang dipimpin ...', 'Maluku', 'Kapitan Pattimura', 'Sultan Nuku', 'Sultan Baabullah', 'Teuku Umar', 0, 'maluku_benteng_duurstede'),
+('Kampung Bena di Flores terkenal sebagai kampung adat dengan peninggalan zaman ...', 'Nusa Tenggara Timur', 'Megalitikum', 'Hindu-Buddha', 'Islam', 'Kolonial', 0, 'ntt_kampung_bena');

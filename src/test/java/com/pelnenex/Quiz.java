@@ -12,9 +12,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /** Test helpers: opening screens, the next started screen, the host's sounds and answering quiz questions. */
 final class Quiz {
 	static final int[] RADIOS = { R.id.radio1, R.id.radio2, R.id.radio3, R.id.radio4 };
+	static final List<ShadowMediaPlayer> players = new ArrayList<ShadowMediaPlayer>();
 
 	static <T extends Activity> T open(Class<T> screen, Intent intent) {
 		return Robolectric.buildActivity(screen, intent).setup().get();
@@ -24,12 +28,23 @@ final class Quiz {
 		return shadowOf(activity).getNextStartedActivity();
 	}
 
-	/** Robolectric plays no audio: tell its MediaPlayer the app's sounds, so MediaPlayer.create returns a player. */
+	/**
+	 * Robolectric plays no audio: tell its MediaPlayer the app's sounds, so MediaPlayer.create returns
+	 * a player, and keep each player that it creates.
+	 */
 	static void tellSounds() {
+		players.clear();
+		ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
 		for (int sound : new int[] { R.drawable.benar, R.drawable.salah1, R.drawable.salah2, R.drawable.menang }) {
 			ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://com.pelnenex/" + sound),
 					new ShadowMediaPlayer.MediaInfo(300, 0));
 		}
+	}
+
+	/** The sound resource of the player created last, if it was started. */
+	static int startedSound() {
+		ShadowMediaPlayer last = players.get(players.size() - 1);
+		return last.getState() == ShadowMediaPlayer.State.STARTED ? last.getSourceResId() : 0;
 	}
 
 	/** The right choice's index for the question on screen, looked up in the database by its text. */
