@@ -35,3 +35,9 @@ insert into ujian_survive (soal, provinsi, pil_a, pil_b, pil_c, pil_d, jwban, gm
 ('Goa Gajah di Bali terletak di kabupaten apa?', 'Bali', 'Badung', 'Gianyar', 'Buleleng', 'Karangasem', 1, 'bali_goa_gajah'),
 ('Benteng Duurstede di Saparua direbut pada tahun 1817 oleh pasukan yang dipimpin ...', 'Maluku', 'Kapitan Pattimura', 'Sultan Nuku', 'Sultan Baabullah', 'Teuku Umar', 0, 'maluku_benteng_duurstede'),
 ('Kampung Bena di Flores terkenal sebagai kampung adat dengan peninggalan zaman ...', 'Nusa Tenggara Timur', 'Megalitikum', 'Hindu-Buddha', 'Islam', 'Kolonial', 0, 'ntt_kampung_bena');
+
+insert into ujian_timer (soal, pil_benar, pil_salah, jwban, gambar, tot) values
+('Di kota manakah Monumen Nasional berdiri?', 'Jakarta', 'Surabaya', 0, 'jakarta_monas', 'Soal 1 dari 4'),
+('Candi Borobudur adalah candi agama apa?', 'Buddha', 'Hindu', 0, 'yogyakarta_candi_borobudur', 'Soal 2 dari 4'),
+('Lawang Sewu berada di kota apa?', 'Semarang', 'Solo', 0, 'jateng_lawang_sewu', 'Soal 3 dari 4'),
+('Candi Prambanan adalah candi agama apa?', 'Hindu', 'Buddha', 0, 'jateng_candi_prambanan', 'Soal 4 dari 4');

@@ -64,7 +64,7 @@ public class Nilai extends Activity {
 	    	// Values bind positionally to the nilai columns. Any failure is ignored, so returning
 	    	// to the menu still happens.
 	    	db.execSQL("insert into nilai values (null, ?, ?, ?)",
-				new Object[] { currentDateTimeStamp, nama, String.valueOf(txtnilai) });
+				new Object[] { nama, currentDateTimeStamp, String.valueOf(txtnilai) });
 	    }
 	    catch (Exception e){}
 	    

@@ -103,6 +103,7 @@ public class Ujian2 extends Activity {
 		btnSubmit2 = (Button) findViewById(R.id.btnSubmit2);
 		button = (Button) findViewById(R.id.button1);
 		counter = (TextView) findViewById(R.id.counter);
+		total = (TextView) findViewById(R.id.total);
 		// mendeterminasi kebenaran jawaban
 		btnSubmit.setOnClickListener(new View.OnClickListener() {
 			@Override
