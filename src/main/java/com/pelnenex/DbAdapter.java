@@ -71,7 +71,7 @@ public class DbAdapter {
     public List<InfoNilai> getAllInfo() {
         List<InfoNilai> infoList = new ArrayList<InfoNilai>();
 
-        String selectQuery = "SELECT * FROM " + DATABASE_TABLE+" order by nilai desc";
+        String selectQuery = "SELECT * FROM " + DATABASE_TABLE+" order by cast(nilai as integer) desc";
 
         this.open();
 

@@ -61,6 +61,7 @@ public class Sejarah extends Activity{
 					cursor.moveToPosition(position);
 					
 			    	String nm = cursor.getString(cursor.getColumnIndex("provinsi"));
+			    	cursor.close();
 			    	Detail(nm);
 				 }});
 		 
@@ -129,6 +130,7 @@ public class Sejarah extends Activity{
 			
 			 
 			if(cursor.getCount()!= 0){
+				((SimpleCursorAdapter) adapter).getCursor().close();
 				adapter = new SimpleCursorAdapter(this,
 					    android.R.layout.simple_list_item_2,
 						cursor,
@@ -147,10 +149,12 @@ public class Sejarah extends Activity{
 						cursor.moveToPosition(position);
 						
 				    	String nm = cursor.getString(cursor.getColumnIndex("provinsi"));
+				    	cursor.close();
 				    	Detail(nm);
 				    }});
 			}
 			else{
+				cursor.close();
 				
 				// On no match, a fresh Sejarah is started on top. This one is not finished, so
 				// Back returns to it.

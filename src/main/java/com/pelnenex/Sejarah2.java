@@ -68,6 +68,7 @@ public class Sejarah2 extends Activity{
 					cursor.moveToPosition(position);
 					
 			    	int id = cursor.getInt(cursor.getColumnIndex("_id"));
+			    	cursor.close();
 			    	Detail(id);
 				 }});
 		 
@@ -130,6 +131,7 @@ public class Sejarah2 extends Activity{
 			
 			 
 			if(cursor.getCount()!= 0){
+				((SimpleCursorAdapter) adapter).getCursor().close();
 				adapter = new SimpleCursorAdapter(this,
 					    android.R.layout.simple_list_item_2,
 						cursor,
@@ -150,10 +152,12 @@ public class Sejarah2 extends Activity{
 						cursor.moveToPosition(position);
 						
 				    	int id = cursor.getInt(cursor.getColumnIndex("_id"));
+				    	cursor.close();
 				    	Detail(id);
 				    }});
 			}
 			else{
+				cursor.close();
 				
 				// On no match, restarts this screen for the same province. "nm" must be put again
 				// because the new instance reads it in onCreate.

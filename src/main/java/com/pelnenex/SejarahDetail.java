@@ -59,6 +59,7 @@ public class SejarahDetail extends Activity {
 		  selectedFood.getColumnIndex("gambar")), "drawable",
 		  "com.pelnenex");
 		  tampilgambar.setImageResource(resID);
+		  selectedFood.close();
 		  
 		 } catch (Exception e) {
 		  Log.e("err", e.toString());

@@ -98,6 +98,7 @@ public class Ujian extends Activity{
 			   selectedFood.getColumnIndex("gmbr_soal")), "drawable",
 			   "com.pelnenex");
 			   but_Search.setImageResource(resID);
+			   selectedFood.close();
 			  
 			 } catch (Exception e) {
 			  Log.e("err", e.toString());
@@ -156,45 +157,10 @@ public class Ujian extends Activity{
 					  selectedFood.getColumnIndex("gmbr_soal")), "drawable",
 					  "com.pelnenex");
 					  but_Search.setImageResource(resID);
+					  selectedFood.close();
 					
 					} catch (Exception e) {
-					 
-				// Reached only when loading the next question threw. 4 stands for no choice and
-				// matches none of the indices 0-3 set below.
-				int correct = 4; 
-				
-				if(radio1.isChecked()== true){
-					correct = 0 ;
-				}
-				if(radio2.isChecked()== true){
-					correct = 1 ;
-				}
-				if(radio3.isChecked()== true){
-					correct = 2 ;
-				} 
-				if(radio4.isChecked()== true){
-					correct = 3 ;
-				}
-				// Unchecks the choice so it does not carry over to the next question.
-				radioAnswerGroup.clearCheck();
-
-				if(correctId==correct ){
-					count=count+1;	
-					Toast.makeText(Ujian.this, "Benar: "+count, Toast.LENGTH_SHORT).show();
-					stop();
-					mp=MediaPlayer.create(Ujian.this, R.drawable.benar);
-					mp.start();
-				}else {
-					count=count+0;
-					stop();
-					mp=MediaPlayer.create(Ujian.this, R.drawable.salah1);
-					mp.start();	
-					// Starts JawabSalah on top of the quiz and passes the name on. The quiz itself
-					// is not finished.
-					Intent sb = new Intent(Ujian.this, com.pelnenex.JawabSalah.class);
-					sb.putExtra("nx", nama);
-					startActivity(sb);
-				}
+					 Log.e("err", e.toString());
 				} int correct = 4; 
 				
 				// Each later check overwrites the earlier one; radio1 to radio4 map to 0 to 3 to
@@ -216,12 +182,14 @@ public class Ujian extends Activity{
 				if(correctId == correct ){
 					count=count+1;
 					stop();
+					mp.release();
 					mp=MediaPlayer.create(Ujian.this, R.drawable.benar);
 					mp.start();
 					Toast.makeText(Ujian.this, "Benar: "+count, Toast.LENGTH_SHORT).show();					
 				}else {
 					count=count+0;
 					stop();
+					mp.release();
 					mp=MediaPlayer.create(Ujian.this, R.drawable.salah1);
 					mp.start();	
 					Intent sb = new Intent(Ujian.this, com.pelnenex.JawabSalah.class);
@@ -230,8 +198,9 @@ public class Ujian extends Activity{
 				}
 				// Checked after this answer is graded, so the submit that reaches 15 triggers the
 				// win screen.
-				if(count>=15){
+				if(correctId == correct && count>=15){
 					stop();
+					mp.release();
 					mp=MediaPlayer.create(Ujian.this, R.drawable.menang);
 					mp.start();
 					Intent sb = new Intent(Ujian.this, com.pelnenex.JawabBenar.class);
@@ -260,6 +229,12 @@ public class Ujian extends Activity{
 		   t.printStackTrace();
 		  }
 	 }
+	@Override
+	protected void onDestroy() {
+		mp.release();
+		super.onDestroy();
+	}
+
 	public void setRadioAnswerButton(RadioButton radioAnswerButton) {
 		this.radioAnswerButton = radioAnswerButton;
 	}

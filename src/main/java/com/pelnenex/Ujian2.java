@@ -82,6 +82,7 @@ public class Ujian2 extends Activity {
 			String mDrawableName = selectedFood.getString(selectedFood.getColumnIndex("gambar"));
 			int resID = getResources().getIdentifier(mDrawableName , "drawable", "com.pelnenex");
 			but_Search.setImageResource(resID);
+			selectedFood.close();
 
 		}catch (Exception e) {
 			Log.e("err",e.toString());
@@ -122,7 +123,7 @@ public class Ujian2 extends Activity {
 					final SQLiteDatabase db = dbHelper.getReadableDatabase();
 					// Excluding the current _id keeps the next question from repeating the one
 					// just shown. With only one row the cursor is empty, the reads throw, the
-					// exception is swallowed, and the old question stays on screen.
+					// exception is logged, and the old question stays on screen.
 					Cursor selectedFood = db.rawQuery("select * from ujian_timer where _id!="+idx2+" order by random() limit 1",null);
 					selectedFood.moveToFirst();
 					soal.setText(selectedFood.getString(selectedFood.getColumnIndex("soal")));
@@ -135,7 +136,9 @@ public class Ujian2 extends Activity {
 				    int resID = getResources().getIdentifier(mDrawableName , "drawable", "com.pelnenex");
 				    but_Search.setImageResource(resID);
 					total.setText(selectedFood.getString(selectedFood.getColumnIndex("tot")));	
+					selectedFood.close();
 				}catch (Exception e) {
+					Log.e("err",e.toString());
 				}
 				// 2 means nothing is checked. It matches neither jwban value 0 (radio1, pil_benar)
 				// nor 1 (radio2, pil_salah), so an empty answer scores as wrong.
@@ -156,12 +159,14 @@ public class Ujian2 extends Activity {
 					count = count + 10;
 					Toast.makeText(Ujian2.this, "Score: "+count, Toast.LENGTH_SHORT).show();
 					stop();
+					mp.release();
 					mp=MediaPlayer.create(Ujian2.this, R.drawable.benar); 
 					 mp.start();
 				}else{
 					count = count - 5;
 					Toast.makeText(Ujian2.this, "Score: "+count, Toast.LENGTH_SHORT).show();
 					stop();
+					mp.release();
 					mp=MediaPlayer.create(Ujian2.this, R.drawable.salah2); 
 					 mp.start();
 				}
@@ -206,6 +211,7 @@ public class Ujian2 extends Activity {
 						Toast.makeText(Ujian2.this, "Waktu Habis", Toast.LENGTH_SHORT).show();
 						mCountDownTimer.cancel();
 						stop();
+						mp.release();
 						mp=MediaPlayer.create(Ujian2.this, R.drawable.menang); 
 						 mp.start();
 						Intent myAplikasi2 = new Intent(Ujian2.this, Nilai.class);
@@ -216,6 +222,13 @@ public class Ujian2 extends Activity {
 				};
 			mCountDownTimer.start();
 		}
+
+	@Override
+	protected void onDestroy() {
+		mCountDownTimer.cancel();
+		mp.release();
+		super.onDestroy();
+	}
 
 	public void setRadioAnswerButton(RadioButton radioAnswerButton) {
 		this.radioAnswerButton = radioAnswerButton;
@@ -249,6 +262,7 @@ public class Ujian2 extends Activity {
 						// after the user gives up.
 						mCountDownTimer.cancel();
 						stop();
+						mp.release();
 						mp=MediaPlayer.create(Ujian2.this, R.drawable.menang); 
 						 mp.start();
 						Intent myAplikasi2 = new Intent(Ujian2.this, Nilai.class);

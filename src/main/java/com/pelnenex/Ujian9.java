@@ -110,6 +110,7 @@ public class Ujian9 extends Activity {
 					int resID = getResources().getIdentifier(selectedFood.getString(selectedFood.getColumnIndex("gmbr_soal")), "drawable",  
 									    		    "com.pelnenex");
 		    	    but_Search.setImageResource(resID);
+		    	    selectedFood.close();
 		    	} catch(Exception e) {
 		    		Log.e("err", e.toString());
 		    	}
@@ -131,6 +132,7 @@ public class Ujian9 extends Activity {
 					int resID = getResources().getIdentifier(selectedFood.getString(selectedFood.getColumnIndex("gmbr_soal")), "drawable",  
 									    		    "com.pelnenex");
 		    	    but_Search.setImageResource(resID);
+		    	    selectedFood.close();
 		    	} catch(Exception e) {
 		    		Log.e("err", e.toString());
 		    	}
@@ -152,6 +154,7 @@ public class Ujian9 extends Activity {
 					int resID = getResources().getIdentifier(selectedFood.getString(selectedFood.getColumnIndex("gmbr_soal")), "drawable",  
 									    		    "com.pelnenex");
 		    	    but_Search.setImageResource(resID);
+		    	    selectedFood.close();
 		    	} catch(Exception e) {
 		    		Log.e("err", e.toString());
 		    	}
@@ -173,6 +176,7 @@ public class Ujian9 extends Activity {
 					int resID = getResources().getIdentifier(selectedFood.getString(selectedFood.getColumnIndex("gmbr_soal")), "drawable",  
 									    		    "com.pelnenex");
 		    	    but_Search.setImageResource(resID);
+		    	    selectedFood.close();
 		    	} catch(Exception e) {
 		    		Log.e("err", e.toString());
 		    	}
@@ -194,6 +198,7 @@ public class Ujian9 extends Activity {
 					int resID = getResources().getIdentifier(selectedFood.getString(selectedFood.getColumnIndex("gmbr_soal")), "drawable",  
 									    		    "com.pelnenex");
 		    	    but_Search.setImageResource(resID);
+		    	    selectedFood.close();
 		    	} catch(Exception e) {
 		    		Log.e("err", e.toString());
 		    	}
@@ -252,6 +257,7 @@ public class Ujian9 extends Activity {
 						int resID = getResources().getIdentifier(selectedFood.getString(selectedFood.getColumnIndex("gmbr_soal")), "drawable",  
 										    		    "com.pelnenex");
 			    	    but_Search.setImageResource(resID);
+			    	    selectedFood.close();
 			    	} catch(Exception e) {
 			    		Log.e("err", e.toString());
 			    	}
@@ -273,6 +279,7 @@ public class Ujian9 extends Activity {
 						int resID = getResources().getIdentifier(selectedFood.getString(selectedFood.getColumnIndex("gmbr_soal")), "drawable",  
 										    		    "com.pelnenex");
 			    	    but_Search.setImageResource(resID);
+			    	    selectedFood.close();
 			    	} catch(Exception e) {
 			    		Log.e("err", e.toString());
 			    	}
@@ -294,6 +301,7 @@ public class Ujian9 extends Activity {
 						int resID = getResources().getIdentifier(selectedFood.getString(selectedFood.getColumnIndex("gmbr_soal")), "drawable",  
 										    		    "com.pelnenex");
 			    	    but_Search.setImageResource(resID);
+			    	    selectedFood.close();
 			    	} catch(Exception e) {
 			    		Log.e("err", e.toString());
 			    	}
@@ -315,6 +323,7 @@ public class Ujian9 extends Activity {
 						int resID = getResources().getIdentifier(selectedFood.getString(selectedFood.getColumnIndex("gmbr_soal")), "drawable",  
 										    		    "com.pelnenex");
 			    	    but_Search.setImageResource(resID);
+			    	    selectedFood.close();
 			    	} catch(Exception e) {
 			    		Log.e("err", e.toString());
 			    	}
@@ -336,36 +345,9 @@ public class Ujian9 extends Activity {
 						int resID = getResources().getIdentifier(selectedFood.getString(selectedFood.getColumnIndex("gmbr_soal")), "drawable",  
 										    		    "com.pelnenex");
 			    	    but_Search.setImageResource(resID);
+			    	    selectedFood.close();
 			    	} catch(Exception e) {
-			    		int lih = 4;
-				
-				if (radio1.isChecked()) lih=0;
-				if (radio2.isChecked()) lih=1;
-				if (radio3.isChecked()) lih=2;
-				if (radio4.isChecked()) lih=3;
-				
-				// pengecekan benar
-				radioAnswerGroup.clearCheck();
-				
-				if (correctId == lih) 
-					{
-					count=count+1;
-					Toast.makeText(Ujian9.this, "Benar: " + count, Toast.LENGTH_SHORT)
-							.show();
-					stop();
-					mp = MediaPlayer.create(Ujian9.this, R.drawable.benar);
-					mp.start();
-					}
-				 else 	 
-					{
-					count=count+0;
-					stop();
-					mp = MediaPlayer.create(Ujian9.this, R.drawable.salah1);
-					mp.start();
-					Intent sb = new Intent(Ujian9.this,JawabSalah.class);
-					sb.putExtra("nx", nama);
-					startActivity(sb);
-					}
+			    		Log.e("err", e.toString());
 			    	}
 				}
 				
@@ -388,6 +370,7 @@ public class Ujian9 extends Activity {
 					{
 					count=count+1;
 					stop();
+					mp.release();
 					mp = MediaPlayer.create(Ujian9.this, R.drawable.benar);
 					mp.start();
 					Toast.makeText(Ujian9.this, "Benar: " + count, Toast.LENGTH_SHORT)
@@ -399,6 +382,7 @@ public class Ujian9 extends Activity {
 					// JawabSalah with the player name. This activity stays on the back stack.
 					count=count+0;
 					stop();
+					mp.release();
 					mp = MediaPlayer.create(Ujian9.this, R.drawable.salah1);
 					mp.start();
 					Intent sb = new Intent(Ujian9.this,JawabSalah.class);
@@ -407,10 +391,11 @@ public class Ujian9 extends Activity {
 					}
 				
 				// Checked after grading, so the answer that reaches 5 opens JawabBenar on the same
-				// click. Once count is 5 or more, every later click reopens it.
-				if (count>=5)
+				// click. Once count is 5 or more, every later right answer reopens it.
+				if (correctId == lih && count>=5)
 				{
 					stop();
+					mp.release();
 					mp = MediaPlayer.create(Ujian9.this, R.drawable.menang);
 					mp.start();
 					Intent sb = new Intent(Ujian9.this,JawabBenar.class);
@@ -447,6 +432,12 @@ public void stop(){
             t.printStackTrace();
         }
     }
+
+	@Override
+	protected void onDestroy() {
+		mp.release();
+		super.onDestroy();
+	}
 
 	public void setRadioAnswerButton(RadioButton radioAnswerButton) {
 		this.radioAnswerButton = radioAnswerButton;

@@ -143,6 +143,7 @@ public class Ujian92 extends Activity{
 				 // 0 when no drawable has that name.
 				 int resID=getResources().getIdentifier(selectedFood.getString(selectedFood.getColumnIndex("gmbr_soal")), "drawable", "com.pelnenex");
 				 but_Search.setImageResource(resID);
+				 selectedFood.close();
 			}catch(Exception e){
 				Log.e("err", e.toString());
 			}				
@@ -177,6 +178,7 @@ public class Ujian92 extends Activity{
 				but_Search = (ImageView) findViewById(R.id.but_Search);
 				 int resID=getResources().getIdentifier(selectedFood.getString(selectedFood.getColumnIndex("gmbr_soal")), "drawable", "com.pelnenex");
 				 but_Search.setImageResource(resID);
+				 selectedFood.close();
 			}catch(Exception e){
 				Log.e("err", e.toString());
 			}				
@@ -213,6 +215,7 @@ public class Ujian92 extends Activity{
 				but_Search = (ImageView) findViewById(R.id.but_Search);
 				 int resID=getResources().getIdentifier(selectedFood.getString(selectedFood.getColumnIndex("gmbr_soal")), "drawable", "com.pelnenex");
 				 but_Search.setImageResource(resID);
+				 selectedFood.close();
 			}catch(Exception e){
 				Log.e("err", e.toString());
 			}				
@@ -250,6 +253,7 @@ public class Ujian92 extends Activity{
 				but_Search = (ImageView) findViewById(R.id.but_Search);
 				 int resID=getResources().getIdentifier(selectedFood.getString(selectedFood.getColumnIndex("gmbr_soal")), "drawable", "com.pelnenex");
 				 but_Search.setImageResource(resID);
+				 selectedFood.close();
 			}catch(Exception e){
 				Log.e("err", e.toString());
 			}				
@@ -280,6 +284,7 @@ public class Ujian92 extends Activity{
 				but_Search = (ImageView) findViewById(R.id.but_Search);
 				 int resID=getResources().getIdentifier(selectedFood.getString(selectedFood.getColumnIndex("gmbr_soal")), "drawable", "com.pelnenex");
 				 but_Search.setImageResource(resID);
+				 selectedFood.close();
 			}catch(Exception e){
 				Log.e("err", e.toString());
 			}				
@@ -311,6 +316,7 @@ public class Ujian92 extends Activity{
 				but_Search = (ImageView) findViewById(R.id.but_Search);
 				 int resID=getResources().getIdentifier(selectedFood.getString(selectedFood.getColumnIndex("gmbr_soal")), "drawable", "com.pelnenex");
 				 but_Search.setImageResource(resID);
+				 selectedFood.close();
 			}catch(Exception e){
 				Log.e("err", e.toString());
 			}				
@@ -343,6 +349,7 @@ public class Ujian92 extends Activity{
 				but_Search = (ImageView) findViewById(R.id.but_Search);
 				 int resID=getResources().getIdentifier(selectedFood.getString(selectedFood.getColumnIndex("gmbr_soal")), "drawable", "com.pelnenex");
 				 but_Search.setImageResource(resID);
+				 selectedFood.close();
 			}catch(Exception e){
 				Log.e("err", e.toString());
 			}				
@@ -373,6 +380,7 @@ public class Ujian92 extends Activity{
 				but_Search = (ImageView) findViewById(R.id.but_Search);
 				 int resID=getResources().getIdentifier(selectedFood.getString(selectedFood.getColumnIndex("gmbr_soal")), "drawable", "com.pelnenex");
 				 but_Search.setImageResource(resID);
+				 selectedFood.close();
 			}catch(Exception e){
 				Log.e("err", e.toString());
 			}				
@@ -404,6 +412,7 @@ public class Ujian92 extends Activity{
 				but_Search = (ImageView) findViewById(R.id.but_Search);
 				 int resID=getResources().getIdentifier(selectedFood.getString(selectedFood.getColumnIndex("gmbr_soal")), "drawable", "com.pelnenex");
 				 but_Search.setImageResource(resID);
+				 selectedFood.close();
 			}catch(Exception e){
 				Log.e("err", e.toString());
 			}				
@@ -435,6 +444,7 @@ public class Ujian92 extends Activity{
 				but_Search = (ImageView) findViewById(R.id.but_Search);
 				 int resID=getResources().getIdentifier(selectedFood.getString(selectedFood.getColumnIndex("gmbr_soal")), "drawable", "com.pelnenex");
 				 but_Search.setImageResource(resID);
+				 selectedFood.close();
 			}catch(Exception e){
 				Log.e("err", e.toString());
 			}				
@@ -505,6 +515,7 @@ public class Ujian92 extends Activity{
 						but_Search = (ImageView) findViewById(R.id.but_Search);
 						 int resID=getResources().getIdentifier(selectedFood.getString(selectedFood.getColumnIndex("gmbr_soal")), "drawable", "com.pelnenex");
 						 but_Search.setImageResource(resID);
+						 selectedFood.close();
 					}catch(Exception e){
 						Log.e("err", e.toString());
 					}				
@@ -538,6 +549,7 @@ public class Ujian92 extends Activity{
 						but_Search = (ImageView) findViewById(R.id.but_Search);
 						 int resID=getResources().getIdentifier(selectedFood.getString(selectedFood.getColumnIndex("gmbr_soal")), "drawable", "com.pelnenex");
 						 but_Search.setImageResource(resID);
+						 selectedFood.close();
 					}catch(Exception e){
 						Log.e("err", e.toString());
 					}				
@@ -572,6 +584,7 @@ public class Ujian92 extends Activity{
 						but_Search = (ImageView) findViewById(R.id.but_Search);
 						 int resID=getResources().getIdentifier(selectedFood.getString(selectedFood.getColumnIndex("gmbr_soal")), "drawable", "com.pelnenex");
 						 but_Search.setImageResource(resID);
+						 selectedFood.close();
 					}catch(Exception e){
 						Log.e("err", e.toString());
 					}				
@@ -607,6 +620,7 @@ public class Ujian92 extends Activity{
 						but_Search = (ImageView) findViewById(R.id.but_Search);
 						 int resID=getResources().getIdentifier(selectedFood.getString(selectedFood.getColumnIndex("gmbr_soal")), "drawable", "com.pelnenex");
 						 but_Search.setImageResource(resID);
+						 selectedFood.close();
 					}catch(Exception e){
 						Log.e("err", e.toString());
 					}				
@@ -636,6 +650,7 @@ public class Ujian92 extends Activity{
 						but_Search = (ImageView) findViewById(R.id.but_Search);
 						 int resID=getResources().getIdentifier(selectedFood.getString(selectedFood.getColumnIndex("gmbr_soal")), "drawable", "com.pelnenex");
 						 but_Search.setImageResource(resID);
+						 selectedFood.close();
 					}catch(Exception e){
 						Log.e("err", e.toString());
 					}				
@@ -666,6 +681,7 @@ public class Ujian92 extends Activity{
 						but_Search = (ImageView) findViewById(R.id.but_Search);
 						 int resID=getResources().getIdentifier(selectedFood.getString(selectedFood.getColumnIndex("gmbr_soal")), "drawable", "com.pelnenex");
 						 but_Search.setImageResource(resID);
+						 selectedFood.close();
 					}catch(Exception e){
 						Log.e("err", e.toString());
 					}				
@@ -697,6 +713,7 @@ public class Ujian92 extends Activity{
 						but_Search = (ImageView) findViewById(R.id.but_Search);
 						 int resID=getResources().getIdentifier(selectedFood.getString(selectedFood.getColumnIndex("gmbr_soal")), "drawable", "com.pelnenex");
 						 but_Search.setImageResource(resID);
+						 selectedFood.close();
 					}catch(Exception e){
 						Log.e("err", e.toString());
 					}				
@@ -726,6 +743,7 @@ public class Ujian92 extends Activity{
 						but_Search = (ImageView) findViewById(R.id.but_Search);
 						 int resID=getResources().getIdentifier(selectedFood.getString(selectedFood.getColumnIndex("gmbr_soal")), "drawable", "com.pelnenex");
 						 but_Search.setImageResource(resID);
+						 selectedFood.close();
 					}catch(Exception e){
 						Log.e("err", e.toString());
 					}				
@@ -756,6 +774,7 @@ public class Ujian92 extends Activity{
 						but_Search = (ImageView) findViewById(R.id.but_Search);
 						 int resID=getResources().getIdentifier(selectedFood.getString(selectedFood.getColumnIndex("gmbr_soal")), "drawable", "com.pelnenex");
 						 but_Search.setImageResource(resID);
+						 selectedFood.close();
 					}catch(Exception e){
 						Log.e("err", e.toString());
 					}				
@@ -787,36 +806,9 @@ public class Ujian92 extends Activity{
 						but_Search = (ImageView) findViewById(R.id.but_Search);
 						 int resID=getResources().getIdentifier(selectedFood.getString(selectedFood.getColumnIndex("gmbr_soal")), "drawable", "com.pelnenex");
 						 but_Search.setImageResource(resID);
+						 selectedFood.close();
 					}catch(Exception e){
-						int lih = 4;
-						if (radio1.isChecked()) {
-							lih = 0;
-						}
-						if (radio2.isChecked()) {
-							lih = 1;
-						}
-						if (radio3.isChecked()) {
-							lih = 2;
-						}
-						if (radio4.isChecked()) {
-							lih = 3;
-						}
-						radioAnswerGroup.clearCheck();
-		if (correctId == lih) {
-			count++;
-			Toast.makeText(Ujian92.this, "Benar: " + count, Toast.LENGTH_SHORT).show();
-            stop();
-            mp = MediaPlayer.create(Ujian92.this, R.drawable.benar);
-            mp.start();		
-		} else {
-			count += 0;
-            stop();
-            mp = MediaPlayer.create(Ujian92.this, R.drawable.salah1);
-            mp.start();
-			Intent sb = new Intent(Ujian92.this, JawabSalah.class);
-			sb.putExtra("nx", nama);
-			startActivity(sb);
-		}				
+						Log.e("err", e.toString());
 							}				
 		      }
 				// index of the checked option, 4 when none is checked
@@ -844,6 +836,7 @@ public class Ujian92 extends Activity{
 				if (correctId == lih) {
 					count++;
 		stop();
+		mp.release();
         mp = MediaPlayer.create(Ujian92.this, R.drawable.benar);
         mp.start();		
 		Toast.makeText(Ujian92.this, "Benar: " + count, Toast.LENGTH_SHORT).show();
@@ -853,6 +846,7 @@ public class Ujian92 extends Activity{
 					// rewritten.
 					count += 0;
 		stop();
+		mp.release();
         mp = MediaPlayer.create(Ujian92.this, R.drawable.salah1);
         mp.start();
         Intent sb = new Intent(Ujian92.this, JawabSalah.class);
@@ -860,12 +854,13 @@ public class Ujian92 extends Activity{
 		startActivity(sb);
 				}
 				
-				// Reached only after a correct answer, because count grows only then. Example: the
+				// Reached only after a correct answer. Example: the
 				// counter shows 9, a correct answer makes count 10, and the win sound replaces the
 				// correct-answer sound before JawabBenar starts. This activity is not finished, so
 				// later submits keep counting past 10.
-				if(count>=10){
+				if(correctId == lih && count>=10){
 					 stop();
+					 mp.release();
 			         mp = MediaPlayer.create(Ujian92.this, R.drawable.menang);
 			         mp.start();
 			         Intent sb = new Intent(Ujian92.this, JawabBenar.class);
@@ -896,6 +891,12 @@ public class Ujian92 extends Activity{
         }
 	}
 	
+	@Override
+	protected void onDestroy() {
+		mp.release();
+		super.onDestroy();
+	}
+
 	public void setRadioAnswerButton(RadioButton radioAnswerButton) {
 		this.radioAnswerButton = radioAnswerButton;
 	}

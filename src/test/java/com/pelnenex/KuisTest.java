@@ -17,9 +17,12 @@ import android.widget.RadioGroup;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenu;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -193,6 +196,34 @@ public class KuisTest {
 		assertEquals(R.drawable.salah1, Quiz.startedSound());
 		assertOpened(JawabSalah.class, Quiz.next(quiz));
 		assertEquals("1", Quiz.text(quiz, R.id.counter));
+	}
+
+	/** When no next question loads, the shown one is graded once: a right answer counts and opens no JawabSalah. */
+	@Test
+	public void answerIsGradedOnceWhenNoNextQuestionLoads() {
+		Activity[] quizzes = { Quiz.open(Ujian.class, level(R.id.btnsulit)),
+				Quiz.open(Ujian9.class, new Intent().putExtra("nx", "Budi").putExtra("no", 4)) };
+		int[] jwban = { Quiz.jwban(quizzes[0], "ujian_survive"), Quiz.jwban(quizzes[1], "ujian_survive") };
+		new mySqlHelper(quizzes[0]).getWritableDatabase().execSQL("delete from ujian_survive");
+		for (int i = 0; i < quizzes.length; i++) {
+			((RadioButton) quizzes[i].findViewById(Quiz.RADIOS[jwban[i]])).setChecked(true);
+			quizzes[i].findViewById(R.id.btnSubmit).performClick();
+			assertEquals("1", Quiz.text(quizzes[i], R.id.counter));
+			assertNull(Quiz.next(quizzes[i]));
+		}
+	}
+
+	/** Each sound is released when the next one replaces it, and the last when the quiz closes. */
+	@Test
+	public void quizSoundsAreReleased() {
+		ActivityController<Ujian9> quiz = Robolectric.buildActivity(Ujian9.class, new Intent().putExtra("nx", "Budi").putExtra("no", 1)).setup();
+		Quiz.answer(quiz.get(), "ujian_survive", true);
+		Quiz.answer(quiz.get(), "ujian_survive", false);
+		assertEquals(R.drawable.salah1, Quiz.startedSound());
+		quiz.pause().stop().destroy();
+		for (ShadowMediaPlayer player : Quiz.players) {
+			assertEquals(ShadowMediaPlayer.State.END, player.getState());
+		}
 	}
 
 	@Test

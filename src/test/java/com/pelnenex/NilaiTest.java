@@ -1,6 +1,7 @@
 package com.pelnenex;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,7 +16,9 @@ import android.widget.TextView;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -32,11 +35,11 @@ public class NilaiTest {
 		menu = Quiz.open(MenuApp.class, new Intent().putExtra("nx", "Budi"));
 	}
 
-	private Ujian2 openTimedTest() {
+	private ActivityController<Ujian2> openTimedTest() {
 		menu.findViewById(R.id.btnujian).performClick();
 		MenuKuis kuis = Quiz.open(MenuKuis.class, Quiz.next(menu));
 		kuis.findViewById(R.id.btnujian).performClick();
-		return Quiz.open(Ujian2.class, Quiz.next(kuis));
+		return Robolectric.buildActivity(Ujian2.class, Quiz.next(kuis)).setup();
 	}
 
 	private static void assertNilai(Intent nilai, String nama, int count) {
@@ -47,7 +50,7 @@ public class NilaiTest {
 
 	@Test
 	public void timedTestScoresAndSurrenders() {
-		Ujian2 test = openTimedTest();
+		Ujian2 test = openTimedTest().get();
 		shadowOf(Looper.getMainLooper()).idle();
 		assertEquals("Budi", Quiz.text(test, R.id.textViewNama));
 		assertTrue(Quiz.text(test, R.id.textViewWaktu).matches("Sisa waktu:1:[23]\\d"));
@@ -78,11 +81,20 @@ public class NilaiTest {
 
 	@Test
 	public void timedTestEndsAfterNinetySeconds() {
-		Ujian2 test = openTimedTest();
+		Ujian2 test = openTimedTest().get();
 		Quiz.answer(test, "ujian_timer", true);
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(90));
 		assertEquals("Sisa waktu: 0 menit", Quiz.text(test, R.id.textViewWaktu));
 		assertNilai(Quiz.next(test), "Budi", 10);
+	}
+
+	@Test
+	public void leavingTheTimedTestStopsItsTimer() {
+		ActivityController<Ujian2> test = openTimedTest();
+		test.get().onBackPressed();
+		test.pause().stop().destroy();
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(90));
+		assertNull(Quiz.next(test.get()));
 	}
 
 	private void play(String nama, int count) {
@@ -104,15 +116,17 @@ public class NilaiTest {
 	public void savedScoresShowInTheScoreList() {
 		play("Budi", 25);
 		play("Ani", 40);
+		play("Cici", 5);
 		menu.findViewById(R.id.btnscore).performClick();
 		InfoList list = Quiz.open(InfoList.class, Quiz.next(menu));
 
 		ListAdapter rows = list.getListAdapter();
-		assertEquals(2, rows.getCount());
+		assertEquals(3, rows.getCount());
 		assertEquals("Ani", row(rows, 0, R.id.text_nama));
 		assertEquals("40", row(rows, 0, R.id.text_ket));
 		assertEquals("Budi", row(rows, 1, R.id.text_nama));
 		assertEquals("25", row(rows, 1, R.id.text_ket));
+		assertEquals("5", row(rows, 2, R.id.text_ket));
 		assertTrue(row(rows, 1, R.id.text_tgljam).matches("\\d\\d-\\d\\d-\\d{4} \\d\\d:\\d\\d:\\d\\d"));
 	}
 
