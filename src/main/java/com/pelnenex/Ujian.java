@@ -165,16 +165,16 @@ public class Ujian extends Activity{
 				
 				// Each later check overwrites the earlier one; radio1 to radio4 map to 0 to 3 to
 				// match jwban.
-				if(radio1.isChecked()== true){
+				if(radio1.isChecked()){
 					correct = 0 ;
 				}
-				if(radio2.isChecked()== true){
+				if(radio2.isChecked()){
 					correct = 1 ;
 				}
-				if(radio3.isChecked()== true){
+				if(radio3.isChecked()){
 					correct = 2 ;
 				} 
-				if(radio4.isChecked()== true){
+				if(radio4.isChecked()){
 					correct = 3 ;
 				}
 				radioAnswerGroup.clearCheck();
@@ -187,12 +187,11 @@ public class Ujian extends Activity{
 					mp.start();
 					Toast.makeText(Ujian.this, "Benar: "+count, Toast.LENGTH_SHORT).show();					
 				}else {
-					count=count+0;
 					stop();
 					mp.release();
 					mp=MediaPlayer.create(Ujian.this, R.drawable.salah1);
 					mp.start();	
-					Intent sb = new Intent(Ujian.this, com.pelnenex.JawabSalah.class);
+					Intent sb = new Intent(Ujian.this, JawabSalah.class);
 					sb.putExtra("nx", nama);
 					startActivity(sb);
 				}
@@ -203,7 +202,7 @@ public class Ujian extends Activity{
 					mp.release();
 					mp=MediaPlayer.create(Ujian.this, R.drawable.menang);
 					mp.start();
-					Intent sb = new Intent(Ujian.this, com.pelnenex.JawabBenar.class);
+					Intent sb = new Intent(Ujian.this, JawabBenar.class);
 					sb.putExtra("nx", nama);
 					startActivity(sb);
 				}

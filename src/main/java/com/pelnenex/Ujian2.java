@@ -61,7 +61,7 @@ public class Ujian2 extends Activity {
 		radio2.setTypeface(Typeface.createFromAsset(getAssets(), "hand.ttf"));
 		// stop() dereferences mp, so a player must exist before the first call. Any failure from
 		// stopping or preparing the empty player is caught inside stop().
-		mp=new MediaPlayer(); this.stop();
+		mp=new MediaPlayer(); stop();
 	
 		mulaiKuis();
 		txtnama.setText(nama);

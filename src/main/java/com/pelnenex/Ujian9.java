@@ -380,7 +380,6 @@ public class Ujian9 extends Activity {
 					{
 					// A wrong answer keeps the count, plays the wrong-answer sound and opens
 					// JawabSalah with the player name. This activity stays on the back stack.
-					count=count+0;
 					stop();
 					mp.release();
 					mp = MediaPlayer.create(Ujian9.this, R.drawable.salah1);

@@ -844,7 +844,6 @@ public class Ujian92 extends Activity{
 					// A wrong answer leaves count unchanged and opens JawabSalah with the player's
 					// name. This activity stays underneath, and the counter below is still
 					// rewritten.
-					count += 0;
 		stop();
 		mp.release();
         mp = MediaPlayer.create(Ujian92.this, R.drawable.salah1);
