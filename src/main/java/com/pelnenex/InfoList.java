@@ -21,8 +21,6 @@ public class  InfoList extends ListActivity {
     static final String KEY_KET = "ket";  
     DbAdapter dbAdapter;
 	List<InfoNilai> infonilai;
-	String ketString;
-    String namaString, tgljamString;
 	ListView list;	
 	
 @Override
@@ -40,14 +38,10 @@ public class  InfoList extends ListActivity {
 		
 		
 		for(InfoNilai inf: infonilai){
-			namaString = inf.getNama();
-			tgljamString = inf.getTgljam();												
-			ketString = inf.getKet();
-							
 			HashMap<String, String> map = new HashMap<String, String>();
-			map.put(KEY_NAMA, namaString);
-			map.put(KEY_TGLJAM, tgljamString);
-			map.put(KEY_KET, ketString);
+			map.put(KEY_NAMA, inf.getNama());
+			map.put(KEY_TGLJAM, inf.getTgljam());
+			map.put(KEY_KET, inf.getKet());
 			
 			entryList.add(map);
 		}

@@ -206,9 +206,8 @@ public class Ujian extends Activity{
 					sb.putExtra("nx", nama);
 					startActivity(sb);
 				}
-				TextView score = (TextView)findViewById(R.id.counter);
 				// Writing count back here is what carries the score to the next submit.
-				score.setText(Integer.toString( count));
+				counter.setText(Integer.toString( count));
 				 
 			}
 		});

@@ -170,8 +170,7 @@ public class Ujian2 extends Activity {
 					mp=MediaPlayer.create(Ujian2.this, R.drawable.salah2); 
 					 mp.start();
 				}
-				TextView score = (TextView) findViewById(R.id.counter);
-				score.setText(Integer.toString(count));
+				counter.setText(Integer.toString(count));
 			}
 		});
 		//Tombol menyerah

@@ -406,9 +406,7 @@ public class Ujian9 extends Activity {
 				
 				// Writes the count back to the same view it was parsed from. This is the only
 				// place the score survives from one click to the next.
-				TextView score = (TextView)Ujian9.this
-						.findViewById(R.id.counter);
-				score.setText(Integer.toString(count));
+				counter.setText(Integer.toString(count));
 			}
 		});				
 	}

@@ -868,9 +868,8 @@ public class Ujian92 extends Activity{
 				}
  
 				// Writes count back to the counter view, which is the only place the score
-				// survives between clicks. This local score hides the field of the same name.
-				TextView score = (TextView) findViewById(R.id.counter);
-				score.setText(Integer.toString(count));
+				// survives between clicks.
+				counter.setText(Integer.toString(count));
  
 			}			
  
@@ -903,7 +902,7 @@ public class Ujian92 extends Activity{
 		return radioAnswerButton;
 	}
 	/**
-	 * The score field changes only through this setter. The submit handler writes to its own local
+	 * The score field changes only through this setter. The submit handler writes to the counter
 	 * view.
 	 */
 	public void setScore(TextView score) {
