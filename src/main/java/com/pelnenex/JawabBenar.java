@@ -17,9 +17,9 @@ public class JawabBenar extends Activity {
 		// "nx" carries the player's name between screens. If it was not passed, this is null and
 		// the text reads "null, ...".
 		nama = getIntent().getStringExtra("nx");
-		TextView isi_nama = (TextView) findViewById (R.id.text_nama);		 
+		TextView isi_nama = findViewById (R.id.text_nama);		 
 		isi_nama.setText(nama+", anda sejarawan hebat.");
-		btn_kembali = (Button)findViewById(R.id.button1);		
+		btn_kembali = findViewById(R.id.button1);		
 		btn_kembali.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				kembali(v);

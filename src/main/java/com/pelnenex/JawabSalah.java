@@ -18,14 +18,14 @@ public class JawabSalah extends Activity {
 		setContentView(R.layout.jawabsalah);
 		nama = getIntent().getStringExtra("nx");
 	
-		btn_lagi = (Button)findViewById(R.id.button1);		
+		btn_lagi = findViewById(R.id.button1);		
 		btn_lagi.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				lagi(v);
 		}
 		});
 		
-		btn_kembali = (Button)findViewById(R.id.button2);		
+		btn_kembali = findViewById(R.id.button2);		
 		btn_kembali.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				kembali(v);

@@ -14,8 +14,8 @@ public class MainActivity extends Activity {
 	    public void onCreate(Bundle savedInstanceState) {
 	        super.onCreate(savedInstanceState);
 	        setContentView(R.layout.activity_main);
-	        btn1 = (Button) findViewById(R.id.button1);		
-			nama = (EditText) findViewById(R.id.edit_nama);
+	        btn1 = findViewById(R.id.button1);		
+			nama = findViewById(R.id.edit_nama);
 			
 			btn1.setOnClickListener(new View.OnClickListener() {
 				public void onClick(View v) {

@@ -33,22 +33,22 @@ public class MenuMudah extends Activity implements View.OnClickListener{
 		level = x.getStringExtra("pil");
 		Toast.makeText(this,"Level: "+level,Toast.LENGTH_SHORT).show();
 
-		radio1 = (RadioButton)findViewById(R.id.radio1);
+		radio1 = findViewById(R.id.radio1);
 		// Every option loads hand.ttf from assets, so that file must be present or the screen
 		// fails to open.
 		radio1.setTypeface(Typeface.createFromAsset(getAssets(),"hand.ttf"));
-		radio2 = (RadioButton)findViewById(R.id.radio2);
+		radio2 = findViewById(R.id.radio2);
 		radio2.setTypeface(Typeface.createFromAsset(getAssets(),"hand.ttf"));
-		radio3 = (RadioButton)findViewById(R.id.radio3);
+		radio3 = findViewById(R.id.radio3);
 		radio3.setTypeface(Typeface.createFromAsset(getAssets(),"hand.ttf"));
-		radio4 = (RadioButton)findViewById(R.id.radio4);
+		radio4 = findViewById(R.id.radio4);
 		radio4.setTypeface(Typeface.createFromAsset(getAssets(),"hand.ttf"));
-		radio5 = (RadioButton)findViewById(R.id.radio5);
+		radio5 = findViewById(R.id.radio5);
 		radio5.setTypeface(Typeface.createFromAsset(getAssets(),"hand.ttf"));
 
-		radioAnswerGroup        = (RadioGroup) findViewById(R.id.radioAnswer);
+		radioAnswerGroup        = findViewById(R.id.radioAnswer);
 
-		btnSubmit				= (Button) findViewById(R.id.btnSubmit);
+		btnSubmit				= findViewById(R.id.btnSubmit);
 		btnSubmit.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {

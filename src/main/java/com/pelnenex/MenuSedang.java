@@ -31,18 +31,18 @@ public class MenuSedang extends Activity implements View.OnClickListener{
 		level = x.getStringExtra("pil");
 		Toast.makeText(this,"Level: "+level,Toast.LENGTH_SHORT).show();
 
-		cek1 = (CheckBox)findViewById(R.id.cek1);
+		cek1 = findViewById(R.id.cek1);
 		// Every checkbox loads hand.ttf from assets, which must be present.
 		cek1.setTypeface(Typeface.createFromAsset(getAssets(),"hand.ttf"));
-		cek2 = (CheckBox)findViewById(R.id.cek2);
+		cek2 = findViewById(R.id.cek2);
 		cek2.setTypeface(Typeface.createFromAsset(getAssets(),"hand.ttf"));
-		cek3 = (CheckBox)findViewById(R.id.cek3);
+		cek3 = findViewById(R.id.cek3);
 		cek3.setTypeface(Typeface.createFromAsset(getAssets(),"hand.ttf"));
-		cek4 = (CheckBox)findViewById(R.id.cek4);
+		cek4 = findViewById(R.id.cek4);
 		cek4.setTypeface(Typeface.createFromAsset(getAssets(),"hand.ttf"));
-		cek5 = (CheckBox)findViewById(R.id.cek5);
+		cek5 = findViewById(R.id.cek5);
 		cek5.setTypeface(Typeface.createFromAsset(getAssets(),"hand.ttf"));
-		btnSubmit				= (Button) findViewById(R.id.btnSubmit);
+		btnSubmit				= findViewById(R.id.btnSubmit);
 		btnSubmit.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {

@@ -33,9 +33,9 @@ public class Nilai extends Activity {
         txtnilai=myAplikasi2.getExtras().getInt("count");
         nama = myAplikasi2.getStringExtra("nx");
          
-        TextView isi_nama = (TextView)findViewById(R.id.txt_nama);
-        btn_kembali = (Button)findViewById(R.id.button1); 
-        TextView isi_nilai = (TextView)findViewById(R.id.text_nilai); 
+        TextView isi_nama = findViewById(R.id.txt_nama);
+        btn_kembali = findViewById(R.id.button1); 
+        TextView isi_nilai = findViewById(R.id.text_nilai); 
         Typeface myTypeface = Typeface.createFromAsset(getAssets(), "monsteracad.ttf");
         isi_nilai.setTypeface(myTypeface);
 		isi_nilai.setText(Integer.toString(txtnilai));

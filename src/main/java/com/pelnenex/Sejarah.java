@@ -34,12 +34,12 @@ public class Sejarah extends Activity{
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.sejarah);
 		
-		recList= (ListView)findViewById(R.id.listV);
+		recList= findViewById(R.id.listV);
 		
 		setCon(this);
 		
-		but_Search = (ImageButton) findViewById(R.id.but_Search);
-		ed_Search = (EditText) findViewById(R.id.ed_Search);
+		but_Search = findViewById(R.id.but_Search);
+		ed_Search = findViewById(R.id.ed_Search);
 		
 		but_Search.setImageResource(android.R.drawable.ic_menu_search);
 		// This is read before the user can type, so the first list is filtered by whatever text

@@ -37,7 +37,7 @@ public class Sejarah2 extends Activity{
 		// Shares the sejarah layout, so it has the same listV, ed_Search and but_Search views.
 		setContentView(R.layout.sejarah);
 		
-		recList= (ListView)findViewById(R.id.listV);
+		recList= findViewById(R.id.listV);
 		
 		setCon(this);
 		
@@ -48,8 +48,8 @@ public class Sejarah2 extends Activity{
 		
 		setTitle(nm);
 		
-		but_Search = (ImageButton) findViewById(R.id.but_Search);
-		ed_Search = (EditText) findViewById(R.id.ed_Search);
+		but_Search = findViewById(R.id.but_Search);
+		ed_Search = findViewById(R.id.ed_Search);
 		
 		but_Search.setImageResource(android.R.drawable.ic_menu_search);
 		carix=ed_Search.getText().toString();

@@ -31,9 +31,9 @@ public class SejarahDetail extends Activity {
 	// Bundle.getInt gives 0 when "id" is absent.
 	id = main.getExtras().getInt("id");
 
-	nama = (TextView)findViewById(R.id.text_nama);
+	nama = findViewById(R.id.text_nama);
 	nama.setTypeface(Typeface.createFromAsset(getAssets(), "hand.ttf"));
-	ket = (TextView)findViewById(R.id.text_ket);
+	ket = findViewById(R.id.text_ket);
 	ket.setTypeface(Typeface.createFromAsset(getAssets(), "hand.ttf"));
 	
 	dbHelper = new mySqlHelper(this);
@@ -52,7 +52,7 @@ public class SejarahDetail extends Activity {
 		  .getColumnIndex("nm_tempat"))+" ("+selectedFood.getString(selectedFood
 		  .getColumnIndex("provinsi"))+")");
 		
-		  tampilgambar = (ImageView) findViewById(R.id.imageView1);
+		  tampilgambar = findViewById(R.id.imageView1);
 		  // gambar holds a drawable name; getIdentifier returns 0 when no drawable has that name.
 		  int resID =
 		  getResources().getIdentifier(selectedFood.getString(
@@ -65,7 +65,7 @@ public class SejarahDetail extends Activity {
 		  Log.e("err", e.toString());
 		 }
 	
-	Button prev = (Button) findViewById(R.id.button1);
+	Button prev = findViewById(R.id.button1);
 	prev.setOnClickListener(new
 	View.OnClickListener() {
 	  @Override

@@ -56,16 +56,16 @@ public class Ujian extends Activity{
 		
 		stop();
 		
-		soal = (TextView)findViewById(R.id.Qn1);
+		soal = findViewById(R.id.Qn1);
 		soal.setTypeface(Typeface.createFromAsset(getAssets(), "hand.ttf"));
-		provinsi = (TextView)findViewById(R.id.txt_provinsi);
-		radio1 = (RadioButton) findViewById(R.id.radio1);
+		provinsi = findViewById(R.id.txt_provinsi);
+		radio1 = findViewById(R.id.radio1);
 		radio1.setTypeface(Typeface.createFromAsset(getAssets(), "hand.ttf"));
-		radio2 = (RadioButton) findViewById(R.id.radio2);
+		radio2 = findViewById(R.id.radio2);
 		radio2.setTypeface(Typeface.createFromAsset(getAssets(), "hand.ttf"));
-		radio3 = (RadioButton) findViewById(R.id.radio3);
+		radio3 = findViewById(R.id.radio3);
 		radio3.setTypeface(Typeface.createFromAsset(getAssets(), "hand.ttf"));
-		radio4 = (RadioButton) findViewById(R.id.radio4);
+		radio4 = findViewById(R.id.radio4);
 		radio4.setTypeface(Typeface.createFromAsset(getAssets(), "hand.ttf"));
 		
 		dbHelper = new mySqlHelper(this);
@@ -92,7 +92,7 @@ public class Ujian extends Activity{
 					  .getColumnIndex("_id"));
 			  benar = selectedFood.getInt(selectedFood.getColumnIndex("jwban"));
 			  
-			  but_Search = (ImageView) findViewById(R.id.but_Search);
+			  but_Search = findViewById(R.id.but_Search);
 			   int resID =
 			   getResources().getIdentifier(selectedFood.getString(
 			   selectedFood.getColumnIndex("gmbr_soal")), "drawable",
@@ -107,10 +107,10 @@ public class Ujian extends Activity{
 	}	
 	public void addListenerOnButton() {
 		 
-		radioAnswerGroup=(RadioGroup)findViewById(R.id.radioAnswer);
-		btnSubmit=(Button)findViewById(R.id.btnSubmit);
-		button=(Button)findViewById(R.id.button1);
-		counter = (TextView)findViewById(R.id.counter);
+		radioAnswerGroup=findViewById(R.id.radioAnswer);
+		btnSubmit=findViewById(R.id.btnSubmit);
+		button=findViewById(R.id.button1);
+		counter = findViewById(R.id.counter);
 		
 		btnSubmit.setOnClickListener(new View.OnClickListener() {
 			 
@@ -125,7 +125,7 @@ public class Ujian extends Activity{
 				int correctId = benar;
 				int selectedId=radioAnswerGroup.getCheckedRadioButtonId();
 				
-				radioAnswerButton=(RadioButton)findViewById(selectedId);
+				radioAnswerButton=findViewById(selectedId);
 				
 				try {
 					 SQLiteDatabase db = dbHelper.getReadableDatabase();
@@ -151,7 +151,7 @@ public class Ujian extends Activity{
 					 idx2 = selectedFood.getInt(selectedFood
 							  .getColumnIndex("_id"));
 					 
-					 but_Search = (ImageView) findViewById(R.id.but_Search);
+					 but_Search = findViewById(R.id.but_Search);
 					  int resID =
 					  getResources().getIdentifier(selectedFood.getString(
 					  selectedFood.getColumnIndex("gmbr_soal")), "drawable",

@@ -49,15 +49,15 @@ public class Ujian2 extends Activity {
 		dbHelper = new mySqlHelper(this);
 		Intent mIntent = getIntent();
 		nama = mIntent.getStringExtra("nx");
-		txtwaktu = (TextView) findViewById(R.id.textViewWaktu);
+		txtwaktu = findViewById(R.id.textViewWaktu);
 		txtwaktu.setTypeface(Typeface.createFromAsset(getAssets(), "japan.ttf"));
-		txtnama = (TextView) findViewById(R.id.textViewNama);
+		txtnama = findViewById(R.id.textViewNama);
 		txtnama.setTypeface(Typeface.createFromAsset(getAssets(), "hand.ttf"));
-		soal = (TextView) findViewById(R.id.Qn1);
+		soal = findViewById(R.id.Qn1);
 		soal.setTypeface(Typeface.createFromAsset(getAssets(), "hand.ttf"));
-		radio1 = (RadioButton) findViewById(R.id.radio1);
+		radio1 = findViewById(R.id.radio1);
 		radio1.setTypeface(Typeface.createFromAsset(getAssets(), "hand.ttf"));
-		radio2 = (RadioButton) findViewById(R.id.radio2);
+		radio2 = findViewById(R.id.radio2);
 		radio2.setTypeface(Typeface.createFromAsset(getAssets(), "hand.ttf"));
 		// stop() dereferences mp, so a player must exist before the first call. Any failure from
 		// stopping or preparing the empty player is caught inside stop().
@@ -78,7 +78,7 @@ public class Ujian2 extends Activity {
 			radio2.setText(selectedFood.getString(selectedFood.getColumnIndex("pil_salah")));
 			idx2 = selectedFood.getInt(selectedFood.getColumnIndex("_id"));
 			benar=selectedFood.getInt(selectedFood.getColumnIndex("jwban"));	
-			but_Search = (ImageView) findViewById(R.id.but_Search);
+			but_Search = findViewById(R.id.but_Search);
 			String mDrawableName = selectedFood.getString(selectedFood.getColumnIndex("gambar"));
 			int resID = getResources().getIdentifier(mDrawableName , "drawable", "com.pelnenex");
 			but_Search.setImageResource(resID);
@@ -99,12 +99,12 @@ public class Ujian2 extends Activity {
 	 * button pada form kuis
 	 */
 	public void addListenerOnButton() {
-		radioAnswerGroup = (RadioGroup) findViewById(R.id.radioAnswer);
-		btnSubmit = (Button) findViewById(R.id.btnSubmit);
-		btnSubmit2 = (Button) findViewById(R.id.btnSubmit2);
-		button = (Button) findViewById(R.id.button1);
-		counter = (TextView) findViewById(R.id.counter);
-		total = (TextView) findViewById(R.id.total);
+		radioAnswerGroup = findViewById(R.id.radioAnswer);
+		btnSubmit = findViewById(R.id.btnSubmit);
+		btnSubmit2 = findViewById(R.id.btnSubmit2);
+		button = findViewById(R.id.button1);
+		counter = findViewById(R.id.counter);
+		total = findViewById(R.id.total);
 		// mendeterminasi kebenaran jawaban
 		btnSubmit.setOnClickListener(new View.OnClickListener() {
 			@Override
@@ -118,7 +118,7 @@ public class Ujian2 extends Activity {
 				 int correctId = benar;
 				 int selectedId = radioAnswerGroup.getCheckedRadioButtonId();		 		
 				 // mendeterminasi button jawaban yang aktif
-				 radioAnswerButton = (RadioButton) findViewById(selectedId);
+				 radioAnswerButton = findViewById(selectedId);
 				try{
 					final SQLiteDatabase db = dbHelper.getReadableDatabase();
 					// Excluding the current _id keeps the next question from repeating the one
@@ -131,7 +131,7 @@ public class Ujian2 extends Activity {
 					radio2.setText(selectedFood.getString(selectedFood.getColumnIndex("pil_salah")));
 					benar=selectedFood.getInt(selectedFood.getColumnIndex("jwban"));	
 					idx2 = selectedFood.getInt(selectedFood.getColumnIndex("_id"));
-					but_Search = (ImageView) findViewById(R.id.but_Search);
+					but_Search = findViewById(R.id.but_Search);
 					String mDrawableName = selectedFood.getString(selectedFood.getColumnIndex("gambar"));
 				    int resID = getResources().getIdentifier(mDrawableName , "drawable", "com.pelnenex");
 				    but_Search.setImageResource(resID);

@@ -68,20 +68,20 @@ public class Ujian9 extends Activity {
 			stop();
 			
 			
-			soal = (TextView)findViewById(R.id.Qn1);
+			soal = findViewById(R.id.Qn1);
 			soal.setTypeface(Typeface.createFromAsset(
 				    getAssets(), "hand.ttf"));
-			provinsi = (TextView)findViewById(R.id.txt_provinsi);
-			radio1 = (RadioButton)findViewById(R.id.radio1);
+			provinsi = findViewById(R.id.txt_provinsi);
+			radio1 = findViewById(R.id.radio1);
 			radio1.setTypeface(Typeface.createFromAsset(
 				    getAssets(), "hand.ttf"));
-			radio2 = (RadioButton)findViewById(R.id.radio2);
+			radio2 = findViewById(R.id.radio2);
 			radio2.setTypeface(Typeface.createFromAsset(
 				    getAssets(), "hand.ttf"));
-			radio3 = (RadioButton)findViewById(R.id.radio3);
+			radio3 = findViewById(R.id.radio3);
 			radio3.setTypeface(Typeface.createFromAsset(
 				    getAssets(), "hand.ttf"));
-			radio4 = (RadioButton)findViewById(R.id.radio4);
+			radio4 = findViewById(R.id.radio4);
 			radio4.setTypeface(Typeface.createFromAsset(
 				    getAssets(), "hand.ttf"));
 		    // Each branch draws one random row from ujian_survive, restricted to that region's
@@ -104,7 +104,7 @@ public class Ujian9 extends Activity {
 	        		// always belong to the question currently shown.
 	        		idx2 = selectedFood.getInt(selectedFood.getColumnIndex("_id"));
 	        		benar = selectedFood.getInt(selectedFood.getColumnIndex("jwban")); 
-	        		but_Search = (ImageView) findViewById(R.id.but_Search);
+	        		but_Search = findViewById(R.id.but_Search);
 					// The gmbr_soal column is looked up as a drawable name in package
 					// com.pelnenex. A name with no matching drawable gives 0.
 					int resID = getResources().getIdentifier(selectedFood.getString(selectedFood.getColumnIndex("gmbr_soal")), "drawable",  
@@ -128,7 +128,7 @@ public class Ujian9 extends Activity {
 	        		radio4.setText(selectedFood.getString(selectedFood.getColumnIndex("pil_d")));
 	        		idx2 = selectedFood.getInt(selectedFood.getColumnIndex("_id"));
 	        		benar = selectedFood.getInt(selectedFood.getColumnIndex("jwban")); 
-	        		but_Search = (ImageView) findViewById(R.id.but_Search);
+	        		but_Search = findViewById(R.id.but_Search);
 					int resID = getResources().getIdentifier(selectedFood.getString(selectedFood.getColumnIndex("gmbr_soal")), "drawable",  
 									    		    "com.pelnenex");
 		    	    but_Search.setImageResource(resID);
@@ -150,7 +150,7 @@ public class Ujian9 extends Activity {
 	        		radio4.setText(selectedFood.getString(selectedFood.getColumnIndex("pil_d")));
 	        		idx2 = selectedFood.getInt(selectedFood.getColumnIndex("_id"));
 	        		benar = selectedFood.getInt(selectedFood.getColumnIndex("jwban")); 
-	        		but_Search = (ImageView) findViewById(R.id.but_Search);
+	        		but_Search = findViewById(R.id.but_Search);
 					int resID = getResources().getIdentifier(selectedFood.getString(selectedFood.getColumnIndex("gmbr_soal")), "drawable",  
 									    		    "com.pelnenex");
 		    	    but_Search.setImageResource(resID);
@@ -172,7 +172,7 @@ public class Ujian9 extends Activity {
 	        		radio4.setText(selectedFood.getString(selectedFood.getColumnIndex("pil_d")));
 	        		idx2 = selectedFood.getInt(selectedFood.getColumnIndex("_id"));
 	        		benar = selectedFood.getInt(selectedFood.getColumnIndex("jwban")); 
-	        		but_Search = (ImageView) findViewById(R.id.but_Search);
+	        		but_Search = findViewById(R.id.but_Search);
 					int resID = getResources().getIdentifier(selectedFood.getString(selectedFood.getColumnIndex("gmbr_soal")), "drawable",  
 									    		    "com.pelnenex");
 		    	    but_Search.setImageResource(resID);
@@ -194,7 +194,7 @@ public class Ujian9 extends Activity {
 	        		radio4.setText(selectedFood.getString(selectedFood.getColumnIndex("pil_d")));
 	        		idx2 = selectedFood.getInt(selectedFood.getColumnIndex("_id"));
 	        		benar = selectedFood.getInt(selectedFood.getColumnIndex("jwban")); 
-	        		but_Search = (ImageView) findViewById(R.id.but_Search);
+	        		but_Search = findViewById(R.id.but_Search);
 					int resID = getResources().getIdentifier(selectedFood.getString(selectedFood.getColumnIndex("gmbr_soal")), "drawable",  
 									    		    "com.pelnenex");
 		    	    but_Search.setImageResource(resID);
@@ -217,10 +217,10 @@ public class Ujian9 extends Activity {
 	public void addListenerOnButton() {
 
 		// Radio
-		radioAnswerGroup = (RadioGroup) findViewById(R.id.radioAnswer);
-		btnSubmit = (Button) findViewById(R.id.btnSubmit);
-		button = (Button) findViewById(R.id.button1);
-		counter = (TextView) findViewById(R.id.counter);
+		radioAnswerGroup = findViewById(R.id.radioAnswer);
+		btnSubmit = findViewById(R.id.btnSubmit);
+		button = findViewById(R.id.button1);
+		counter = findViewById(R.id.counter);
 
 		btnSubmit.setOnClickListener(new View.OnClickListener() {
 			@Override
@@ -235,7 +235,7 @@ public class Ujian9 extends Activity {
 				// question.
 				int correctId = benar;
 				int selectedId = radioAnswerGroup.getCheckedRadioButtonId();
-				radioAnswerButton = (RadioButton) findViewById(selectedId);
+				radioAnswerButton = findViewById(selectedId);
 				
 				// mendapatkan index dari _id dari gambar -----
 				
@@ -253,7 +253,7 @@ public class Ujian9 extends Activity {
 		        		radio4.setText(selectedFood.getString(selectedFood.getColumnIndex("pil_d")));
 		        		idx2 = selectedFood.getInt(selectedFood.getColumnIndex("_id"));
 		        		benar = selectedFood.getInt(selectedFood.getColumnIndex("jwban")); 
-		        		but_Search = (ImageView) findViewById(R.id.but_Search);
+		        		but_Search = findViewById(R.id.but_Search);
 						int resID = getResources().getIdentifier(selectedFood.getString(selectedFood.getColumnIndex("gmbr_soal")), "drawable",  
 										    		    "com.pelnenex");
 			    	    but_Search.setImageResource(resID);
@@ -275,7 +275,7 @@ public class Ujian9 extends Activity {
 		        		radio4.setText(selectedFood.getString(selectedFood.getColumnIndex("pil_d")));
 		        		idx2 = selectedFood.getInt(selectedFood.getColumnIndex("_id"));
 		        		benar = selectedFood.getInt(selectedFood.getColumnIndex("jwban")); 
-		        		but_Search = (ImageView) findViewById(R.id.but_Search);
+		        		but_Search = findViewById(R.id.but_Search);
 						int resID = getResources().getIdentifier(selectedFood.getString(selectedFood.getColumnIndex("gmbr_soal")), "drawable",  
 										    		    "com.pelnenex");
 			    	    but_Search.setImageResource(resID);
@@ -297,7 +297,7 @@ public class Ujian9 extends Activity {
 		        		radio4.setText(selectedFood.getString(selectedFood.getColumnIndex("pil_d")));
 		        		idx2 = selectedFood.getInt(selectedFood.getColumnIndex("_id"));
 		        		benar = selectedFood.getInt(selectedFood.getColumnIndex("jwban")); 
-		        		but_Search = (ImageView) findViewById(R.id.but_Search);
+		        		but_Search = findViewById(R.id.but_Search);
 						int resID = getResources().getIdentifier(selectedFood.getString(selectedFood.getColumnIndex("gmbr_soal")), "drawable",  
 										    		    "com.pelnenex");
 			    	    but_Search.setImageResource(resID);
@@ -319,7 +319,7 @@ public class Ujian9 extends Activity {
 		        		radio4.setText(selectedFood.getString(selectedFood.getColumnIndex("pil_d")));
 		        		idx2 = selectedFood.getInt(selectedFood.getColumnIndex("_id"));
 		        		benar = selectedFood.getInt(selectedFood.getColumnIndex("jwban")); 
-		        		but_Search = (ImageView) findViewById(R.id.but_Search);
+		        		but_Search = findViewById(R.id.but_Search);
 						int resID = getResources().getIdentifier(selectedFood.getString(selectedFood.getColumnIndex("gmbr_soal")), "drawable",  
 										    		    "com.pelnenex");
 			    	    but_Search.setImageResource(resID);
@@ -341,7 +341,7 @@ public class Ujian9 extends Activity {
 		        		radio4.setText(selectedFood.getString(selectedFood.getColumnIndex("pil_d")));
 		        		idx2 = selectedFood.getInt(selectedFood.getColumnIndex("_id"));
 		        		benar = selectedFood.getInt(selectedFood.getColumnIndex("jwban")); 
-		        		but_Search = (ImageView) findViewById(R.id.but_Search);
+		        		but_Search = findViewById(R.id.but_Search);
 						int resID = getResources().getIdentifier(selectedFood.getString(selectedFood.getColumnIndex("gmbr_soal")), "drawable",  
 										    		    "com.pelnenex");
 			    	    but_Search.setImageResource(resID);

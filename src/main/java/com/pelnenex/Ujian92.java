@@ -82,22 +82,22 @@ public class Ujian92 extends Activity{
 	        // check.
 	        mp = new MediaPlayer();
 	        stop();
-	        soal = (TextView)findViewById(R.id.Qn1);
+	        soal = findViewById(R.id.Qn1);
 			// Every widget that shows question text gets the same font from the asset hand.ttf.
 			soal.setTypeface(Typeface.createFromAsset(getAssets(), "hand.ttf"));
 		
-		provinsi = (TextView)findViewById(R.id.txt_provinsi);
+		provinsi = findViewById(R.id.txt_provinsi);
 		
-		radio1 = (RadioButton)findViewById(R.id.radio1);
+		radio1 = findViewById(R.id.radio1);
 		radio1.setTypeface(Typeface.createFromAsset(getAssets(), "hand.ttf"));
 		
-		radio2 = (RadioButton)findViewById(R.id.radio2);
+		radio2 = findViewById(R.id.radio2);
 		radio2.setTypeface(Typeface.createFromAsset(getAssets(), "hand.ttf"));
 		
-		radio3 = (RadioButton)findViewById(R.id.radio3);
+		radio3 = findViewById(R.id.radio3);
 		radio3.setTypeface(Typeface.createFromAsset(getAssets(), "hand.ttf"));
 		
-		radio4 = (RadioButton)findViewById(R.id.radio4);
+		radio4 = findViewById(R.id.radio4);
 		radio4.setTypeface(Typeface.createFromAsset(getAssets(), "hand.ttf"));
 		
       dbHelper=new mySqlHelper(Ujian92.this);
@@ -138,7 +138,7 @@ public class Ujian92 extends Activity{
 				// jwban is compared with the index of the checked option: 0 for pil_a through 3
 				// for pil_d. Stored answers must use that numbering.
 				benar=selectedFood.getInt(selectedFood.getColumnIndex("jwban"));
-				but_Search = (ImageView) findViewById(R.id.but_Search);
+				but_Search = findViewById(R.id.but_Search);
 				 // gmbr_soal holds a drawable resource name in this package. getIdentifier returns
 				 // 0 when no drawable has that name.
 				 int resID=getResources().getIdentifier(selectedFood.getString(selectedFood.getColumnIndex("gmbr_soal")), "drawable", "com.pelnenex");
@@ -175,7 +175,7 @@ public class Ujian92 extends Activity{
 				radio4.setText(selectedFood.getString(selectedFood.getColumnIndex("pil_d")));
 				idx2=selectedFood.getInt(selectedFood.getColumnIndex("_id"));
 				benar=selectedFood.getInt(selectedFood.getColumnIndex("jwban"));
-				but_Search = (ImageView) findViewById(R.id.but_Search);
+				but_Search = findViewById(R.id.but_Search);
 				 int resID=getResources().getIdentifier(selectedFood.getString(selectedFood.getColumnIndex("gmbr_soal")), "drawable", "com.pelnenex");
 				 but_Search.setImageResource(resID);
 				 selectedFood.close();
@@ -212,7 +212,7 @@ public class Ujian92 extends Activity{
 				radio4.setText(selectedFood.getString(selectedFood.getColumnIndex("pil_d")));
 				idx2=selectedFood.getInt(selectedFood.getColumnIndex("_id"));
 				benar=selectedFood.getInt(selectedFood.getColumnIndex("jwban"));
-				but_Search = (ImageView) findViewById(R.id.but_Search);
+				but_Search = findViewById(R.id.but_Search);
 				 int resID=getResources().getIdentifier(selectedFood.getString(selectedFood.getColumnIndex("gmbr_soal")), "drawable", "com.pelnenex");
 				 but_Search.setImageResource(resID);
 				 selectedFood.close();
@@ -250,7 +250,7 @@ public class Ujian92 extends Activity{
 				radio4.setText(selectedFood.getString(selectedFood.getColumnIndex("pil_d")));
 				idx2=selectedFood.getInt(selectedFood.getColumnIndex("_id"));
 				benar=selectedFood.getInt(selectedFood.getColumnIndex("jwban"));
-				but_Search = (ImageView) findViewById(R.id.but_Search);
+				but_Search = findViewById(R.id.but_Search);
 				 int resID=getResources().getIdentifier(selectedFood.getString(selectedFood.getColumnIndex("gmbr_soal")), "drawable", "com.pelnenex");
 				 but_Search.setImageResource(resID);
 				 selectedFood.close();
@@ -281,7 +281,7 @@ public class Ujian92 extends Activity{
 				radio4.setText(selectedFood.getString(selectedFood.getColumnIndex("pil_d")));
 				idx2=selectedFood.getInt(selectedFood.getColumnIndex("_id"));
 				benar=selectedFood.getInt(selectedFood.getColumnIndex("jwban"));
-				but_Search = (ImageView) findViewById(R.id.but_Search);
+				but_Search = findViewById(R.id.but_Search);
 				 int resID=getResources().getIdentifier(selectedFood.getString(selectedFood.getColumnIndex("gmbr_soal")), "drawable", "com.pelnenex");
 				 but_Search.setImageResource(resID);
 				 selectedFood.close();
@@ -313,7 +313,7 @@ public class Ujian92 extends Activity{
 				radio4.setText(selectedFood.getString(selectedFood.getColumnIndex("pil_d")));
 				idx2=selectedFood.getInt(selectedFood.getColumnIndex("_id"));
 				benar=selectedFood.getInt(selectedFood.getColumnIndex("jwban"));
-				but_Search = (ImageView) findViewById(R.id.but_Search);
+				but_Search = findViewById(R.id.but_Search);
 				 int resID=getResources().getIdentifier(selectedFood.getString(selectedFood.getColumnIndex("gmbr_soal")), "drawable", "com.pelnenex");
 				 but_Search.setImageResource(resID);
 				 selectedFood.close();
@@ -346,7 +346,7 @@ public class Ujian92 extends Activity{
 				radio4.setText(selectedFood.getString(selectedFood.getColumnIndex("pil_d")));
 				idx2=selectedFood.getInt(selectedFood.getColumnIndex("_id"));
 				benar=selectedFood.getInt(selectedFood.getColumnIndex("jwban"));
-				but_Search = (ImageView) findViewById(R.id.but_Search);
+				but_Search = findViewById(R.id.but_Search);
 				 int resID=getResources().getIdentifier(selectedFood.getString(selectedFood.getColumnIndex("gmbr_soal")), "drawable", "com.pelnenex");
 				 but_Search.setImageResource(resID);
 				 selectedFood.close();
@@ -377,7 +377,7 @@ public class Ujian92 extends Activity{
 				radio4.setText(selectedFood.getString(selectedFood.getColumnIndex("pil_d")));
 				idx2=selectedFood.getInt(selectedFood.getColumnIndex("_id"));
 				benar=selectedFood.getInt(selectedFood.getColumnIndex("jwban"));
-				but_Search = (ImageView) findViewById(R.id.but_Search);
+				but_Search = findViewById(R.id.but_Search);
 				 int resID=getResources().getIdentifier(selectedFood.getString(selectedFood.getColumnIndex("gmbr_soal")), "drawable", "com.pelnenex");
 				 but_Search.setImageResource(resID);
 				 selectedFood.close();
@@ -409,7 +409,7 @@ public class Ujian92 extends Activity{
 				radio4.setText(selectedFood.getString(selectedFood.getColumnIndex("pil_d")));
 				idx2=selectedFood.getInt(selectedFood.getColumnIndex("_id"));
 				benar=selectedFood.getInt(selectedFood.getColumnIndex("jwban"));
-				but_Search = (ImageView) findViewById(R.id.but_Search);
+				but_Search = findViewById(R.id.but_Search);
 				 int resID=getResources().getIdentifier(selectedFood.getString(selectedFood.getColumnIndex("gmbr_soal")), "drawable", "com.pelnenex");
 				 but_Search.setImageResource(resID);
 				 selectedFood.close();
@@ -441,7 +441,7 @@ public class Ujian92 extends Activity{
 				radio4.setText(selectedFood.getString(selectedFood.getColumnIndex("pil_d")));
 				idx2=selectedFood.getInt(selectedFood.getColumnIndex("_id"));
 				benar=selectedFood.getInt(selectedFood.getColumnIndex("jwban"));
-				but_Search = (ImageView) findViewById(R.id.but_Search);
+				but_Search = findViewById(R.id.but_Search);
 				 int resID=getResources().getIdentifier(selectedFood.getString(selectedFood.getColumnIndex("gmbr_soal")), "drawable", "com.pelnenex");
 				 but_Search.setImageResource(resID);
 				 selectedFood.close();
@@ -457,10 +457,10 @@ public class Ujian92 extends Activity{
 	 */
 	public void addListenerOnButton() {
 		 
-		radioAnswerGroup = (RadioGroup) findViewById(R.id.radioAnswer);
-		btnSubmit = (Button) findViewById(R.id.btnSubmit);
-		button = (Button) findViewById(R.id.button1);
-		counter = (TextView) findViewById(R.id.counter);
+		radioAnswerGroup = findViewById(R.id.radioAnswer);
+		btnSubmit = findViewById(R.id.btnSubmit);
+		button = findViewById(R.id.button1);
+		counter = findViewById(R.id.counter);
  
 		btnSubmit.setOnClickListener(new View.OnClickListener() {
 			@Override
@@ -478,7 +478,7 @@ public class Ujian92 extends Activity{
 				int selectedId = radioAnswerGroup.getCheckedRadioButtonId();
 				// getCheckedRadioButtonId returns -1 when nothing is checked, so radioAnswerButton
 				// can be null here.
-				radioAnswerButton = (RadioButton) findViewById(selectedId);
+				radioAnswerButton = findViewById(selectedId);
 				
 				// The next random question is loaded before the answer is graded, so the feedback
 				// sound and toast appear over the new question. The province list in each branch
@@ -512,7 +512,7 @@ public class Ujian92 extends Activity{
 						radio4.setText(selectedFood.getString(selectedFood.getColumnIndex("pil_d")));
 						idx2=selectedFood.getInt(selectedFood.getColumnIndex("_id"));
 						benar=selectedFood.getInt(selectedFood.getColumnIndex("jwban"));
-						but_Search = (ImageView) findViewById(R.id.but_Search);
+						but_Search = findViewById(R.id.but_Search);
 						 int resID=getResources().getIdentifier(selectedFood.getString(selectedFood.getColumnIndex("gmbr_soal")), "drawable", "com.pelnenex");
 						 but_Search.setImageResource(resID);
 						 selectedFood.close();
@@ -546,7 +546,7 @@ public class Ujian92 extends Activity{
 						radio4.setText(selectedFood.getString(selectedFood.getColumnIndex("pil_d")));
 						idx2=selectedFood.getInt(selectedFood.getColumnIndex("_id"));
 						benar=selectedFood.getInt(selectedFood.getColumnIndex("jwban"));
-						but_Search = (ImageView) findViewById(R.id.but_Search);
+						but_Search = findViewById(R.id.but_Search);
 						 int resID=getResources().getIdentifier(selectedFood.getString(selectedFood.getColumnIndex("gmbr_soal")), "drawable", "com.pelnenex");
 						 but_Search.setImageResource(resID);
 						 selectedFood.close();
@@ -581,7 +581,7 @@ public class Ujian92 extends Activity{
 						radio4.setText(selectedFood.getString(selectedFood.getColumnIndex("pil_d")));
 						idx2=selectedFood.getInt(selectedFood.getColumnIndex("_id"));
 						benar=selectedFood.getInt(selectedFood.getColumnIndex("jwban"));
-						but_Search = (ImageView) findViewById(R.id.but_Search);
+						but_Search = findViewById(R.id.but_Search);
 						 int resID=getResources().getIdentifier(selectedFood.getString(selectedFood.getColumnIndex("gmbr_soal")), "drawable", "com.pelnenex");
 						 but_Search.setImageResource(resID);
 						 selectedFood.close();
@@ -617,7 +617,7 @@ public class Ujian92 extends Activity{
 						radio4.setText(selectedFood.getString(selectedFood.getColumnIndex("pil_d")));
 						idx2=selectedFood.getInt(selectedFood.getColumnIndex("_id"));
 						benar=selectedFood.getInt(selectedFood.getColumnIndex("jwban"));
-						but_Search = (ImageView) findViewById(R.id.but_Search);
+						but_Search = findViewById(R.id.but_Search);
 						 int resID=getResources().getIdentifier(selectedFood.getString(selectedFood.getColumnIndex("gmbr_soal")), "drawable", "com.pelnenex");
 						 but_Search.setImageResource(resID);
 						 selectedFood.close();
@@ -647,7 +647,7 @@ public class Ujian92 extends Activity{
 						radio4.setText(selectedFood.getString(selectedFood.getColumnIndex("pil_d")));
 						idx2=selectedFood.getInt(selectedFood.getColumnIndex("_id"));
 						benar=selectedFood.getInt(selectedFood.getColumnIndex("jwban"));
-						but_Search = (ImageView) findViewById(R.id.but_Search);
+						but_Search = findViewById(R.id.but_Search);
 						 int resID=getResources().getIdentifier(selectedFood.getString(selectedFood.getColumnIndex("gmbr_soal")), "drawable", "com.pelnenex");
 						 but_Search.setImageResource(resID);
 						 selectedFood.close();
@@ -678,7 +678,7 @@ public class Ujian92 extends Activity{
 						radio4.setText(selectedFood.getString(selectedFood.getColumnIndex("pil_d")));
 						idx2=selectedFood.getInt(selectedFood.getColumnIndex("_id"));
 						benar=selectedFood.getInt(selectedFood.getColumnIndex("jwban"));
-						but_Search = (ImageView) findViewById(R.id.but_Search);
+						but_Search = findViewById(R.id.but_Search);
 						 int resID=getResources().getIdentifier(selectedFood.getString(selectedFood.getColumnIndex("gmbr_soal")), "drawable", "com.pelnenex");
 						 but_Search.setImageResource(resID);
 						 selectedFood.close();
@@ -710,7 +710,7 @@ public class Ujian92 extends Activity{
 						radio4.setText(selectedFood.getString(selectedFood.getColumnIndex("pil_d")));
 						idx2=selectedFood.getInt(selectedFood.getColumnIndex("_id"));
 						benar=selectedFood.getInt(selectedFood.getColumnIndex("jwban"));
-						but_Search = (ImageView) findViewById(R.id.but_Search);
+						but_Search = findViewById(R.id.but_Search);
 						 int resID=getResources().getIdentifier(selectedFood.getString(selectedFood.getColumnIndex("gmbr_soal")), "drawable", "com.pelnenex");
 						 but_Search.setImageResource(resID);
 						 selectedFood.close();
@@ -740,7 +740,7 @@ public class Ujian92 extends Activity{
 						radio4.setText(selectedFood.getString(selectedFood.getColumnIndex("pil_d")));
 						idx2=selectedFood.getInt(selectedFood.getColumnIndex("_id"));
 						benar=selectedFood.getInt(selectedFood.getColumnIndex("jwban"));
-						but_Search = (ImageView) findViewById(R.id.but_Search);
+						but_Search = findViewById(R.id.but_Search);
 						 int resID=getResources().getIdentifier(selectedFood.getString(selectedFood.getColumnIndex("gmbr_soal")), "drawable", "com.pelnenex");
 						 but_Search.setImageResource(resID);
 						 selectedFood.close();
@@ -771,7 +771,7 @@ public class Ujian92 extends Activity{
 						radio4.setText(selectedFood.getString(selectedFood.getColumnIndex("pil_d")));
 						idx2=selectedFood.getInt(selectedFood.getColumnIndex("_id"));
 						benar=selectedFood.getInt(selectedFood.getColumnIndex("jwban"));
-						but_Search = (ImageView) findViewById(R.id.but_Search);
+						but_Search = findViewById(R.id.but_Search);
 						 int resID=getResources().getIdentifier(selectedFood.getString(selectedFood.getColumnIndex("gmbr_soal")), "drawable", "com.pelnenex");
 						 but_Search.setImageResource(resID);
 						 selectedFood.close();
@@ -803,7 +803,7 @@ public class Ujian92 extends Activity{
 						radio4.setText(selectedFood.getString(selectedFood.getColumnIndex("pil_d")));
 						idx2=selectedFood.getInt(selectedFood.getColumnIndex("_id"));
 						benar=selectedFood.getInt(selectedFood.getColumnIndex("jwban"));
-						but_Search = (ImageView) findViewById(R.id.but_Search);
+						but_Search = findViewById(R.id.but_Search);
 						 int resID=getResources().getIdentifier(selectedFood.getString(selectedFood.getColumnIndex("gmbr_soal")), "drawable", "com.pelnenex");
 						 but_Search.setImageResource(resID);
 						 selectedFood.close();

@@ -30,7 +30,7 @@ public class SejarahTest {
 	}
 
 	private static List<String> rows(Activity screen, String column) {
-		ListView list = (ListView) screen.findViewById(R.id.listV);
+		ListView list = screen.findViewById(R.id.listV);
 		List<String> rows = new ArrayList<String>();
 		for (int i = 0; i < list.getAdapter().getCount(); i++) {
 			Cursor row = (Cursor) list.getAdapter().getItem(i);
@@ -40,7 +40,7 @@ public class SejarahTest {
 	}
 
 	private static void tap(Activity screen, int position) {
-		ListView list = (ListView) screen.findViewById(R.id.listV);
+		ListView list = screen.findViewById(R.id.listV);
 		list.performItemClick(list.getAdapter().getView(position, null, list), position, list.getAdapter().getItemId(position));
 	}
 
