@@ -125,7 +125,7 @@ public class DbAdapter {
         // e.g. if you increase the database version
         @Override
         public void onUpgrade(SQLiteDatabase database, int oldVersion, int newVersion) {
-            Log.w("TaskDBAdapter","Upgrading from version " + oldVersion + " to " + newVersion
+            Log.w("DbAdapter","Upgrading from version " + oldVersion + " to " + newVersion
                             + ", which will destroy all old data");
             // Dropping and recreating loses every stored row whenever DATABASE_VERSION is raised.
             database.execSQL("DROP TABLE IF EXISTS " + DATABASE_TABLE);

@@ -15,7 +15,7 @@ import java.util.Date;
 public class Nilai extends Activity {
 
 	private Button btn_kembali;
-	private int txtnilai;
+	private int nilai;
 	private String nama;
 	mySqlHelper dbHelper;
 	
@@ -30,7 +30,7 @@ public class Nilai extends Activity {
         Intent myAplikasi2 = getIntent();
         // A missing "count" extra reads as 0, but an intent with no extras at all makes
         // getExtras() return null and this line throws.
-        txtnilai=myAplikasi2.getExtras().getInt("count");
+        nilai=myAplikasi2.getExtras().getInt("count");
         nama = myAplikasi2.getStringExtra("nx");
          
         TextView isi_nama = findViewById(R.id.txt_nama);
@@ -38,7 +38,7 @@ public class Nilai extends Activity {
         TextView isi_nilai = findViewById(R.id.text_nilai); 
         Typeface myTypeface = Typeface.createFromAsset(getAssets(), "monsteracad.ttf");
         isi_nilai.setTypeface(myTypeface);
-		isi_nilai.setText(Integer.toString(txtnilai));
+		isi_nilai.setText(Integer.toString(nilai));
 	    isi_nama.setText(nama);    
 	     
         btn_kembali.setOnClickListener(
@@ -64,7 +64,7 @@ public class Nilai extends Activity {
 	    	// Values bind positionally to the nilai columns. Any failure is ignored, so returning
 	    	// to the menu still happens.
 	    	db.execSQL("insert into nilai values (null, ?, ?, ?)",
-				new Object[] { nama, currentDateTimeStamp, String.valueOf(txtnilai) });
+				new Object[] { nama, currentDateTimeStamp, String.valueOf(nilai) });
 	    }
 	    catch (Exception e){}
 	    

@@ -161,25 +161,25 @@ public class Ujian extends Activity{
 					
 					} catch (Exception e) {
 					 Log.e("err", e.toString());
-				} int correct = 4; 
+				} int jawaban = 4; 
 				
 				// Each later check overwrites the earlier one; radio1 to radio4 map to 0 to 3 to
 				// match jwban.
 				if(radio1.isChecked()){
-					correct = 0 ;
+					jawaban = 0 ;
 				}
 				if(radio2.isChecked()){
-					correct = 1 ;
+					jawaban = 1 ;
 				}
 				if(radio3.isChecked()){
-					correct = 2 ;
+					jawaban = 2 ;
 				} 
 				if(radio4.isChecked()){
-					correct = 3 ;
+					jawaban = 3 ;
 				}
 				radioAnswerGroup.clearCheck();
 
-				if(correctId == correct ){
+				if(correctId == jawaban ){
 					count=count+1;
 					stop();
 					mp.release();
@@ -197,7 +197,7 @@ public class Ujian extends Activity{
 				}
 				// Checked after this answer is graded, so the submit that reaches 15 triggers the
 				// win screen.
-				if(correctId == correct && count>=15){
+				if(correctId == jawaban && count>=15){
 					stop();
 					mp.release();
 					mp=MediaPlayer.create(Ujian.this, R.drawable.menang);

@@ -32,7 +32,7 @@ public class Ujian2 extends Activity {
 	private TextView txtwaktu;
 	private TextView txtnama;
 	Button button;
-	private int detik = 90000;
+	private int milidetik = 90000;
 	private int idx2;
 	private int benar;
 	private String nama;
@@ -142,18 +142,18 @@ public class Ujian2 extends Activity {
 				}
 				// 2 means nothing is checked. It matches neither jwban value 0 (radio1, pil_benar)
 				// nor 1 (radio2, pil_salah), so an empty answer scores as wrong.
-				int pilih=2;
+				int jawaban=2;
 				 if (radio1.isChecked()) {
-					pilih=0;
+					jawaban=0;
 				}
 				else if (radio2.isChecked()) {
-					pilih=1;
+					jawaban=1;
 				}	
 				
 				 // This must run after the isChecked reads above, or every answer would read as
 				 // unanswered.
 				 radioAnswerGroup.clearCheck();//uncheck all selected radio buttons
-				if(correctId == pilih){
+				if(correctId == jawaban){
 					// A correct answer adds 10 and a wrong one subtracts 5, so 20 becomes 30 or
 					// 15. The score can go below zero.
 					count = count + 10;
@@ -192,8 +192,8 @@ public class Ujian2 extends Activity {
 	 * Fungsi mereset waktu kuis
 	 */
 	private void setUpWaktu() {
-			// detik is in milliseconds, so 90000 gives 90 seconds, ticking every 1000 ms.
-			mCountDownTimer = new CountDownTimer(detik, 1000) {
+			// 90000 ms gives 90 seconds, ticking every 1000 ms.
+			mCountDownTimer = new CountDownTimer(milidetik, 1000) {
 				@Override
 				public void onTick(long millisUntilFinished) {
 					// Seconds are not zero-padded: 65000 ms shows "1:5", and 75000 ms shows

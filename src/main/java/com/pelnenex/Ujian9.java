@@ -354,19 +354,19 @@ public class Ujian9 extends Activity {
 				
 				// Maps the checked radio to 0..3, the same numbering jwban uses. 4 stays when
 				// nothing is checked, so an empty answer counts as wrong unless jwban holds 4.
-				int lih = 4;
+				int jawaban = 4;
 				
-				if (radio1.isChecked()) lih=0;
-				if (radio2.isChecked()) lih=1;
-				if (radio3.isChecked()) lih=2;
-				if (radio4.isChecked()) lih=3;
+				if (radio1.isChecked()) jawaban=0;
+				if (radio2.isChecked()) jawaban=1;
+				if (radio3.isChecked()) jawaban=2;
+				if (radio4.isChecked()) jawaban=3;
 				
 				// pengecekan benar
 				radioAnswerGroup.clearCheck();
 				
 				// A correct answer adds one. For example, a counter showing "2" becomes 3 and the
 				// toast reads "Benar: 3".
-				if (correctId == lih) 
+				if (correctId == jawaban) 
 					{
 					count=count+1;
 					stop();
@@ -391,7 +391,7 @@ public class Ujian9 extends Activity {
 				
 				// Checked after grading, so the answer that reaches 5 opens JawabBenar on the same
 				// click. Once count is 5 or more, every later right answer reopens it.
-				if (correctId == lih && count>=5)
+				if (correctId == jawaban && count>=5)
 				{
 					stop();
 					mp.release();

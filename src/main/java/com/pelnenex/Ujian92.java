@@ -812,28 +812,28 @@ public class Ujian92 extends Activity{
 							}				
 		      }
 				// index of the checked option, 4 when none is checked
-				int lih = 4;
+				int jawaban = 4;
 				// The checks run in order and the last checked button wins. The RadioGroup allows
 				// only one checked button at a time anyway.
 				if (radio1.isChecked()) {
-					lih = 0;
+					jawaban = 0;
 				}
 				if (radio2.isChecked()) {
-					lih = 1;
+					jawaban = 1;
 				}
 				if (radio3.isChecked()) {
-					lih = 2;
+					jawaban = 2;
 				}
 				if (radio4.isChecked()) {
-					lih = 3;
+					jawaban = 3;
 				}
 				// Cleared only after all four isChecked reads, so the new question starts with no
 				// option selected.
 				radioAnswerGroup.clearCheck();
  
-				// When nothing is checked, lih stays 4. That never equals a jwban in the range 0
+				// When nothing is checked, jawaban stays 4. That never equals a jwban in the range 0
 				// to 3, so an empty submit counts as wrong.
-				if (correctId == lih) {
+				if (correctId == jawaban) {
 					count++;
 		stop();
 		mp.release();
@@ -857,7 +857,7 @@ public class Ujian92 extends Activity{
 				// counter shows 9, a correct answer makes count 10, and the win sound replaces the
 				// correct-answer sound before JawabBenar starts. This activity is not finished, so
 				// later submits keep counting past 10.
-				if(correctId == lih && count>=10){
+				if(correctId == jawaban && count>=10){
 					 stop();
 					 mp.release();
 			         mp = MediaPlayer.create(Ujian92.this, R.drawable.menang);
